@@ -1,0 +1,30 @@
+package com.ai.sfframe.commons.busitemp.cache.impl;
+
+import com.ai.appframe2.complex.cache.impl.AbstractCache;
+import com.ai.appframe2.util.criteria.Criteria;
+import com.ai.sfframe.commons.CommonsFactory;
+import com.ai.sfframe.commons.busitemp.po.bo.BOOssBtBean;
+import com.ai.sfframe.commons.busitemp.po.ivalues.IBOOssBtValue;
+
+import java.util.HashMap;
+
+/**
+ * 业务受理BO系统--工单类型定义缓存
+ */
+public class OssBtImpl extends AbstractCache
+{
+    public HashMap getData() throws Exception
+    {
+        // Loads all rows through an empty Criteria.
+        IBOOssBtValue[] aBeans = CommonsFactory.getIOssBtDAO().getOssBts(new Criteria()); 
+        HashMap map = new HashMap();
+        // Null or empty results become a zero-length array, so cached data is never null.
+        if ((aBeans == null) || (aBeans.length < 1))
+        {
+            aBeans = new BOOssBtBean[0];
+        }
+        // Keyed by OssBtImpl.class.
+        map.put(OssBtImpl.class, aBeans);
+        return map;
+    }
+}

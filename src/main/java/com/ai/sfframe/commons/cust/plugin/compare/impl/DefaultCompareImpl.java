@@ -1,0 +1,58 @@
+package com.ai.sfframe.commons.cust.plugin.compare.impl;
+
+import com.ai.sfframe.commons.cust.plugin.compare.interfaces.ICompareWaysHandler;
+import com.ai.sfframe.i18n.SfframeLocaleFactory;
+import com.ai.sfframe.util.StringUtil;
+
+import java.util.List;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Exact-match rule: true only when sampleValue holds exactly one non-blank entry whose string form
+ * equals matchValue. matchValue must not be null.
+ */
+public class DefaultCompareImpl implements ICompareWaysHandler
+{
+	private static final Log log = LogFactory.getLog(DefaultCompareImpl.class);
+	public boolean compare(String matchValue, List sampleValue) throws Exception {
+		boolean flag = false;
+		String[] sample = new String[sampleValue.size()];
+        // An empty list is logged and rejected before any element is read.
+        if(sampleValue.size() == 0)
+        {
+        	if(log.isErrorEnabled()){
+        		log.error(SfframeLocaleFactory.getResource("SFPCMNCUJ000010", sampleValue.toString()));
+        	}
+            return false;
+        }
+        for(int i = 0; i < sampleValue.size(); ++i)
+        {
+            sample[i] = sampleValue.get(i).toString();
+            // One blank entry rejects the whole list.
+            if(StringUtil.isBlank(sample[i]))
+            {
+            	if(log.isErrorEnabled()){
+            		log.error(SfframeLocaleFactory.getResource("SFPCMNCUJ000011", sampleValue.toString()));
+            	}            	
+                return false;
+            }
+        }
+
+        // Several entries never match. For example, "A" with ["A"] is true, and "A" with ["A","B"]
+        // is false.
+        if(sample.length > 1)
+        {
+        	if(log.isErrorEnabled()){
+        		log.error(SfframeLocaleFactory.getResource("SFPCMNCUJ000012", sampleValue.toString()));
+        	}
+            flag = false;
+        } else
+        if(matchValue.equals(sample[0]))
+            flag = true;
+        else
+            flag = false;
+        return flag;
+	}
+}

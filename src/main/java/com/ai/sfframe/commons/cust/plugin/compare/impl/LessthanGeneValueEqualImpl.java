@@ -1,0 +1,104 @@
+package com.ai.sfframe.commons.cust.plugin.compare.impl;
+
+import com.ai.sfframe.i18n.SfframeLocaleFactory;
+import com.ai.sfframe.util.StringUtil;
+
+import java.util.List;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+public class LessthanGeneValueEqualImpl extends DefaultCompareImpl
+{
+	private static final Log log = LogFactory
+			.getLog(LessthanGeneValueEqualImpl.class);
+
+	/**
+	 * True when matchValue's digits, read as a long, are at least the sample's: "100" with "99" or
+	 * "100" is true.
+	 */
+	public boolean compare(String matchValue, List sampleValue)
+			throws Exception {
+
+		boolean flag = false;
+		String[] sample = new String[sampleValue.size()];
+
+		// Only a list of exactly one element is compared; empty or longer lists are logged and
+		// return false.
+		if (sampleValue.size() <= 1 && sampleValue.size() != 0) {
+			for (int i = 0; i < sampleValue.size(); ++i) {
+				// The cast requires String elements; any other type throws ClassCastException.
+				sample[i] = (String) sampleValue.get(i);
+				if (StringUtil.isBlank(sample[i])) {
+					if (log.isErrorEnabled()) {
+						log.error(SfframeLocaleFactory.getResource(
+								"SFPCMNCUJ000011", sampleValue.toString()));
+					}
+					return false;
+				}
+			}
+			
+			sample[0] = retainCHN(sample[0]);
+			
+			if(sample[0]=="" && sample[0].length()==0){
+				return flag;
+			}
+			
+			// matchValue is not checked for blank. With no digits, or digits beyond the long
+			// range, Long.valueOf throws NumberFormatException.
+			matchValue = retainCHN(matchValue);
+
+			long match = Long.valueOf(matchValue).longValue();
+			long geneValue = Long.valueOf(sample[0]).longValue();
+
+			if (match >= geneValue) {
+				flag = true;
+			}
+
+		} else {
+			if (log.isErrorEnabled()) {
+				log.error(SfframeLocaleFactory.getResource("SFPCMNCUJ000015",
+						sampleValue.toString()));
+			}
+			return false;
+		}
+
+		return flag;
+	}
+	
+	  /**  
+     * 过滤非数字字符  
+     */   
+    private  static String retainCHN(String str) throws Exception
+    {   
+
+    	
+    	// Keeps only ASCII digits 0-9, so signs and decimal points vanish: "-5" compares as 5.
+    	if(isEmpty(str)){
+    		return "";
+    	}
+    	
+    	str = str.replace(" ", "");
+    	String str1 = "";
+    	int flag = 0;
+    	for (int i = 0; i < str.length(); i++)
+    	{
+    		if (str.charAt(i) >= 48 && str.charAt(i) <= 57)
+    		{
+    			str1 = str1 + str.charAt(i);
+    			flag++;
+    		}
+    	}
+    	return str1;
+    }
+	
+	 /**
+     * 如果对象为空则返回true，否则false
+     * @param str 需要判断的字符
+     * @return boolean
+     */
+    private static boolean isEmpty(String str)
+    {
+        return str==null|| str.length()==0;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ai.sfframe.commons.formcfg.cache.impl;
+
+import com.ai.appframe2.complex.cache.impl.AbstractCache;
+import com.ai.sfframe.commons.CommonsFactory;
+import com.ai.sfframe.commons.formcfg.po.IBOOssPagebtnValue;
+
+import java.util.HashMap;
+
+public class PagebtnCacheImpl extends AbstractCache
+{
+	/**
+	 * Maps each button's id to its bean. Null or empty service results give an empty map, and a
+	 * repeated id keeps only the last bean.
+	 */
+	public HashMap getData() throws Exception
+	{
+      IBOOssPagebtnValue beans[] = CommonsFactory.getIOssPagecmptCfgSV().getAllPagebtns(false) ;
+      HashMap map = new HashMap();
+      if(beans ==null || beans.length == 0)
+        return map;
+      for(int i=0;i < beans.length;i++)
+        map.put(beans[i].getBtnId(), beans[i]) ;
+      return map ;
+   }
+}
