@@ -148,7 +148,6 @@ public class DefaultParamSVImpl implements IParamSV {
         return paramValue.getValueObject();
     }
 
-    @Override
     public List<String> getValueFormXml(IBOParamValDefValue aParam, Object nObjId, String sObjType) throws Exception {
         // nObjId must be a String holding the XML document.
         List vList = new ArrayList();

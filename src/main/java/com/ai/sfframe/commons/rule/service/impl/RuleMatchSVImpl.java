@@ -1,7 +1,7 @@
 package com.ai.sfframe.commons.rule.service.impl;
 
 import com.ai.sfframe.commons.CommonsFactory;
-import com.ai.sfframe.commons.cust.plugin.compare.interfaces.ICompareWaysHandler;
+import com.ai.sfframe.commons.cust.plugin.interfaces.ICompareWaysHandler;
 import com.ai.sfframe.commons.cust.po.IBOCustImplValue;
 import com.ai.sfframe.commons.rule.po.IBOGeneValue;
 import com.ai.sfframe.commons.rule.po.IBORuleCompareValue;

@@ -1,6 +1,6 @@
 package com.ai.sfframe.commons.cust.plugin.compare.impl;
 
-import com.ai.sfframe.commons.cust.plugin.compare.interfaces.ICompareWaysHandler;
+import com.ai.sfframe.commons.cust.plugin.interfaces.ICompareWaysHandler;
 import com.ai.sfframe.i18n.SfframeLocaleFactory;
 import com.ai.sfframe.util.StringUtil;
 

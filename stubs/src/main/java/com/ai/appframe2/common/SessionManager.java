@@ -1,0 +1,23 @@
+/* Stand-in for the outside web framework's session manager: the signed-in user of this thread and the object types. */
+package com.ai.appframe2.common;
+
+import com.ai.appframe2.privilege.UserInfoInterface;
+
+public final class SessionManager {
+	private static final ThreadLocal USER = new ThreadLocal();
+
+	private SessionManager() {
+	}
+
+	public static ObjectTypeFactory getObjectTypeFactory() {
+		return ServiceManager.getObjectTypeFactory();
+	}
+
+	public static UserInfoInterface getUser() {
+		return (UserInfoInterface) USER.get();
+	}
+
+	public static void setUser(UserInfoInterface user) {
+		USER.set(user);
+	}
+}

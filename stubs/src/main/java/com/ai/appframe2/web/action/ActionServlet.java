@@ -1,0 +1,57 @@
+/*
+ * Stand-in for the outside web framework's action servlet at /business/<action class>?action=<handler>:
+ * creates the action and calls the handler with the request and response. The signed-in user is the
+ * plain sign-in stand-in's: the operator configured by this servlet's init parameters, put on the
+ * HTTP session at its first request.
+ */
+package com.ai.appframe2.web.action;
+
+import com.ai.appframe2.common.SessionManager;
+import com.ai.appframe2.privilege.UserInfo;
+import com.ai.appframe2.privilege.UserInfoInterface;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+public class ActionServlet extends HttpServlet {
+	public static final String USER = "userInfo";
+
+	/** Puts the configured operator on the request's HTTP session and this thread. */
+	public static void signIn(HttpServletRequest req, javax.servlet.ServletConfig config) {
+		HttpSession session = req.getSession(true);
+		UserInfoInterface user = (UserInfoInterface) session.getAttribute(USER);
+		if (user == null) {
+			user = new UserInfo(Long.parseLong(config.getInitParameter("operatorId")), config.getInitParameter("operatorCode"),
+					config.getInitParameter("operatorName"), Long.parseLong(config.getInitParameter("orgId")));
+			session.setAttribute(USER, user);
+		}
+		SessionManager.setUser(user);
+	}
+
+	protected void service(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+		req.setCharacterEncoding("UTF-8");
+		String className = req.getPathInfo() == null ? "" : req.getPathInfo().substring(1);
+		String handler = req.getParameter("action");
+		signIn(req, getServletConfig());
+		try {
+			Class cls = Class.forName(className, true, Thread.currentThread().getContextClassLoader());
+			Method m = cls.getMethod(handler, HttpServletRequest.class, HttpServletResponse.class);
+			m.invoke(cls.getDeclaredConstructor().newInstance(), req, resp);
+		} catch (ClassNotFoundException | NoSuchMethodException e) {
+			resp.sendError(HttpServletResponse.SC_NOT_FOUND, className + "." + handler + ": " + e);
+		} catch (InvocationTargetException e) {
+			throw new ServletException(e.getCause());
+		} catch (ReflectiveOperationException e) {
+			throw new ServletException(e);
+		} finally {
+			SessionManager.setUser(null);
+		}
+	}
+}
