@@ -31,7 +31,7 @@ public class SfframeJavaI18nResCacheImpl extends AbstractCache
 		{
 			// The same locale string picks both the beans and each value, so the two calls must
 			// agree. A duplicate key keeps the last bean's value.
-			map.put(beans[i].getResKey(),beans[i].getAsString(SfframeLocaleFactory.getCurrentLocale().toString()));
+			map.put(beans[i].getResKey(),beans[i].getAsString(SfframeLocaleFactory.getCurrentLocale().toString().toUpperCase()));
 		}
 		
 	    return map;
