@@ -5,6 +5,7 @@
 package com.ai.appframe2.common;
 
 import com.ai.appframe2.bo.DataContainer;
+import com.ai.appframe2.bo.ObjectTypeNull;
 
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
@@ -19,7 +20,11 @@ public class ObjectTypeFactory {
 	private final HashMap types = new HashMap();
 	private Properties boTables;
 
+	/** The BO's object type; "ObjectTypeNull" names the type of untyped containers. */
 	public synchronized ObjectType getInstance(String boName) throws Exception {
+		if ("ObjectTypeNull".equals(boName)) {
+			return new ObjectTypeNull();
+		}
 		ObjectType type = (ObjectType) types.get(boName);
 		if (type == null) {
 			if (boTables == null) {
