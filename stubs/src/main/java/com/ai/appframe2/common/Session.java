@@ -17,7 +17,7 @@ import java.util.Properties;
 
 public class Session {
 	/** Schema scripts on the class path, applied in this order; a missing one is skipped. */
-	private static final String[] SCRIPTS = { "sql/secframe.sql", "sql/sfframe.sql" };
+	private static final String[] SCRIPTS = { "sql/secframe.sql", "sql/sfframe.sql", "sql/exeframe.sql" };
 	private static Properties config;
 	private static boolean schemaApplied = false;
 

@@ -1,0 +1,61 @@
+package com.ai.sfframe.commons.event.queue;
+
+import static com.ai.sfframe.TaskRun.run;
+import static com.ai.sfframe.TaskRun.sql;
+import static org.junit.Assert.assertEquals;
+
+import com.ai.appframe2.common.DataContainerInterface;
+import com.ai.sfframe.commons.chain.OssCtxContent;
+import com.ai.sfframe.commons.cust.plugin.impl.DefaultEventRsSVImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.chain.Command;
+import org.apache.commons.chain.Context;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class EventQueueTest {
+
+	/** The event's exec chain command: records the title of each row it is handed. */
+	public static class Record implements Command {
+		static final List<Object> rows = new ArrayList<Object>();
+
+		public boolean execute(Context ctx) {
+			rows.add(((DataContainerInterface) ((OssCtxContent) ctx).getOOtherObject()).get("BULLETIN_TITLE"));
+			return false;
+		}
+	}
+
+	@BeforeClass
+	public static void event() throws Exception {
+		sql("INSERT INTO SF_BULLETIN (BULLETIN_ID, BULLETIN_TITLE, STATE) VALUES (1, 'storm', 'U')");
+		sql("INSERT INTO SF_BULLETIN (BULLETIN_ID, BULLETIN_TITLE, STATE) VALUES (2, 'old', 'E')");
+		// event ALARM: its result set is read by the default result-set service, with this SQL
+		sql("INSERT INTO OSS_EVENT (EVENT_ID, STATE, CODE, NAME, FILTERCHAIN_ID, EXECHAIN_ID) VALUES (1, 'U', 'ALARM', 'alarm', 0, 1)");
+		sql("INSERT INTO OSS_EVENT_RS (RS_ID, STATE, RS_CODE, RS_TYPE, RS_NAME) VALUES (1, 'U', ?, 'S', 'bulletins')",
+				DefaultEventRsSVImpl.class.getName());
+		sql("INSERT INTO OSS_EVENT_EVENT_RS_REL (REL_ID, STATE, EVENT_ID, RS_ID) VALUES (1, 'U', 1, 1)");
+		sql("INSERT INTO OSS_EVENT_RS_SQL (SQL_ID, VERSION, SQL) VALUES (1, 1, 'select BULLETIN_TITLE from SF_BULLETIN where STATE = ''U''')");
+		sql("INSERT INTO OSS_EVENT_RS_SQL_REL (REL_ID, STATE, RS_ID, SQL_ID) VALUES (1, 'U', 1, 1)");
+		// exec chain 1: the one command Record
+		sql("INSERT INTO CUST_IMPL (IMPL_ID, STATE, IMPL_CLASS) VALUES (1, 'U', ?)", Record.class.getName());
+		sql("INSERT INTO OSS_CHAIN (CHAIN_ID, STATE, CHAIN_CODE) VALUES (1, 'U', 'ALARM_EXEC')");
+		sql("INSERT INTO OSS_CMD (CMD_ID, STATE, CMD_CODE, CUST_ID) VALUES (1, 'U', 'RECORD', 1)");
+		sql("INSERT INTO OSS_CHAIN_CMD_CFG (REL_ID, STATE, CHAIN_ID, EXE_SEQ, CMD_ID) VALUES (1, 'U', 1, 1, 1)");
+	}
+
+	@Test
+	public void eachRowOfTheTasksEventGoesThroughItsExecChain() throws Exception {
+		System.setProperty("400", "ALARM");
+
+		assertEquals("SUCCESS", run(EventQueue.class, 400));
+		assertEquals("[storm]", Record.rows.toString());
+	}
+
+	@Test
+	public void aTaskWithNoEventCodeFails() throws Exception {
+		assertEquals("FAILED", run(EventQueue.class, 401));
+	}
+}
