@@ -8,12 +8,19 @@ public class ObjectType implements java.io.Serializable {
 	private final String tableName;
 	private final LinkedHashMap properties;
 	private final String[] keys;
+	private final String mapingEntyType;
 
 	public ObjectType(String name, String tableName, LinkedHashMap properties, String[] keys) {
+		this(name, tableName, properties, keys, null);
+	}
+
+	/** mapingEntyType: what the BO maps to, "table" or "view". */
+	public ObjectType(String name, String tableName, LinkedHashMap properties, String[] keys, String mapingEntyType) {
 		this.name = name;
 		this.tableName = tableName;
 		this.properties = properties;
 		this.keys = keys;
+		this.mapingEntyType = mapingEntyType;
 	}
 
 	public String getName() {
@@ -22,6 +29,10 @@ public class ObjectType implements java.io.Serializable {
 
 	public String getMapingEnty() {
 		return tableName;
+	}
+
+	public String getMapingEntyType() {
+		return mapingEntyType;
 	}
 
 	public Property getProperty(String name) {

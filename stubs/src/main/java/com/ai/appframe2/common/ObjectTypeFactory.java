@@ -69,7 +69,10 @@ public class ObjectTypeFactory {
 				keys.add(rs.getString("COLUMN_NAME"));
 			}
 			rs.close();
-			return new ObjectType(boName, table, props, (String[]) keys.toArray(new String[0]));
+			rs = md.getTables(null, null, table, null);
+			String entyType = rs.next() && rs.getString("TABLE_TYPE").toUpperCase().contains("VIEW") ? "view" : "table";
+			rs.close();
+			return new ObjectType(boName, table, props, (String[]) keys.toArray(new String[0]), entyType);
 		} finally {
 			conn.close();
 		}

@@ -20,16 +20,19 @@ public final class DialectFactory {
 			return "ORACLE";
 		}
 
-		/** SELECT of the columns (all when null) of the type's table, rows start..end (1-based) when both are set. */
+		/**
+		 * select of the columns (all when null) of the type's table, rows start..end (1-based) when both
+		 * are set; keywords in lower case, as callers cut the statement at its "from".
+		 */
 		public String getSelectSQL(Connection conn, ObjectType type, String[] attrs, String condition, int start,
 				int end, boolean isShowFK, boolean isDistinct, String[] extendBOAttrs) {
 			String cols = attrs == null || attrs.length == 0 ? "*" : String.join(",", attrs);
-			String sql = "SELECT " + (isDistinct ? "DISTINCT " : "") + cols + " FROM " + type.getMapingEnty();
+			String sql = "select " + (isDistinct ? "distinct " : "") + cols + " from " + type.getMapingEnty();
 			if (condition != null && condition.trim().length() > 0) {
-				sql += " WHERE " + condition;
+				sql += " where " + condition;
 			}
 			if (start > 0 && end >= start) {
-				sql += " OFFSET " + (start - 1) + " ROWS FETCH NEXT " + (end - start + 1) + " ROWS ONLY";
+				sql += " offset " + (start - 1) + " rows fetch next " + (end - start + 1) + " rows only";
 			}
 			return sql;
 		}
