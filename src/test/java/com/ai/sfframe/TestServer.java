@@ -69,6 +69,20 @@ public final class TestServer {
 		return values;
 	}
 
+	/** GETs the path with params (alternating names and values) and returns the reply body. */
+	public static String get(String path, String... params) throws Exception {
+		StringBuilder url = new StringBuilder(base + path);
+		for (int i = 0; i + 1 < params.length; i += 2) {
+			url.append(i == 0 ? '?' : '&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		}
+		HttpURLConnection conn = (HttpURLConnection) new URL(url.toString()).openConnection();
+		ByteArrayOutputStream reply = new ByteArrayOutputStream();
+		try (InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream()) {
+			in.transferTo(reply);
+		}
+		return reply.toString("UTF-8");
+	}
+
 	/** One RowSet of one new row: the columns as alternating names and values. */
 	public static String newRow(String... cols) {
 		StringBuilder sb = new StringBuilder("<Root><RowSet><Row Sts=\"N\">");
