@@ -6,6 +6,7 @@ public class UserInfo implements UserInfoInterface {
 	private final String code;
 	private final String name;
 	private final long orgId;
+	private final java.util.HashMap attributes = new java.util.HashMap();
 
 	public UserInfo(long id, String code, String name, long orgId) {
 		this.id = id;
@@ -28,5 +29,14 @@ public class UserInfo implements UserInfoInterface {
 
 	public long getOrgId() {
 		return orgId;
+	}
+
+	/** An attribute of the signed-in user (DISTRICT_ID: its district, a Long), or null. */
+	public Object get(String name) {
+		return attributes.get(name);
+	}
+
+	public void set(String name, Object value) {
+		attributes.put(name, value);
 	}
 }

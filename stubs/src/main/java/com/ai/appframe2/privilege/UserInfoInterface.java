@@ -9,4 +9,6 @@ public interface UserInfoInterface extends java.io.Serializable {
 	String getName();
 
 	long getOrgId();
+
+	Object get(String name);
 }

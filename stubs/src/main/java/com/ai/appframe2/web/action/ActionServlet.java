@@ -1,8 +1,8 @@
 /*
  * Stand-in for the outside web framework's action servlet at /business/<action class>?action=<handler>:
  * creates the action and calls the handler with the request and response. The signed-in user is the
- * plain sign-in stand-in's: the operator configured by this servlet's init parameters, put on the
- * HTTP session at its first request.
+ * plain sign-in stand-in's: the operator configured by this servlet's init parameters (and its district,
+ * the user attribute DISTRICT_ID), put on the HTTP session at its first request.
  */
 package com.ai.appframe2.web.action;
 
@@ -28,8 +28,13 @@ public class ActionServlet extends HttpServlet {
 		HttpSession session = req.getSession(true);
 		UserInfoInterface user = (UserInfoInterface) session.getAttribute(USER);
 		if (user == null) {
-			user = new UserInfo(Long.parseLong(config.getInitParameter("operatorId")), config.getInitParameter("operatorCode"),
-					config.getInitParameter("operatorName"), Long.parseLong(config.getInitParameter("orgId")));
+			UserInfo info = new UserInfo(Long.parseLong(config.getInitParameter("operatorId")),
+					config.getInitParameter("operatorCode"), config.getInitParameter("operatorName"),
+					Long.parseLong(config.getInitParameter("orgId")));
+			if (config.getInitParameter("districtId") != null) {
+				info.set("DISTRICT_ID", Long.valueOf(config.getInitParameter("districtId")));
+			}
+			user = info;
 			session.setAttribute(USER, user);
 		}
 		SessionManager.setUser(user);

@@ -172,7 +172,7 @@ public class DistrictSVImpl implements IDistrictSV, IDistrict {
     }
 
     public IDistrictValue getDistrictByDistrictId(long districtId) throws Exception {
-        return (IDistrictValue)CacheFactory.get(Class.forName("com.ai.sfframe.commons.district.cache.impl.DistrictCacheImpl"),districtId);
+        return (IDistrictValue)CacheFactory.get(Class.forName("com.ai.sfframe.commons.district.cache.impl.DistrictCacheImpl"),String.valueOf(districtId));
     }
 
     public IDistrictValue[] getAllDistrict() throws Exception {
