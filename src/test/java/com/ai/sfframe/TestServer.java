@@ -77,4 +77,9 @@ public final class TestServer {
 		}
 		return sb.append("</Row></RowSet></Root>").toString();
 	}
+
+	/** The webapp's address, http://localhost:port. */
+	public static String base() {
+		return base;
+	}
 }

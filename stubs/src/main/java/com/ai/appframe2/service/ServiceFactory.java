@@ -43,7 +43,17 @@ public final class ServiceFactory {
 		return service;
 	}
 
-	private static Object create(String name) throws Exception {
+	/** The service definitions: each service uses the plain class services.properties names. */
+	public static ServiceFactoryInterface getServiceFactoryInterface() {
+		return new ServiceFactoryInterface() {
+			public ServiceModuleDefine.ServicItemDefine getServiceDefine(String serviceId) throws Exception {
+				return new ServiceModuleDefine.ServicItemDefine(serviceId,
+						new ServiceModuleDefine.ServicImplDefine(registry().getProperty(serviceId, serviceId).trim()));
+			}
+		};
+	}
+
+	private static synchronized Properties registry() throws Exception {
 		if (registry == null) {
 			Properties p = new Properties();
 			java.io.InputStream in = ServiceFactory.class.getClassLoader().getResourceAsStream("services.properties");
@@ -56,7 +66,11 @@ public final class ServiceFactory {
 			}
 			registry = p;
 		}
-		String implName = registry.getProperty(name, name).trim();
+		return registry;
+	}
+
+	private static Object create(String name) throws Exception {
+		String implName = registry().getProperty(name, name).trim();
 		Class impl = Class.forName(implName, true, Thread.currentThread().getContextClassLoader());
 		if (impl.isInterface()) {
 			throw new AIException("no implementation of " + name + " in services.properties");
