@@ -34,6 +34,10 @@ public final class TestServer {
 		server = new Server(0);
 		WebAppContext context = new WebAppContext("src/main/webapp", "/");
 		context.setParentLoaderPriority(true);
+		// JSP pages
+		context.setAttribute("org.eclipse.jetty.containerInitializers", java.util.Arrays.asList(
+				new org.eclipse.jetty.plus.annotation.ContainerInitializer(new org.eclipse.jetty.apache.jsp.JettyJasperInitializer(), null)));
+		context.addBean(new org.eclipse.jetty.annotations.ServletContainerInitializersStarter(context), true);
 		server.setHandler(context);
 		server.start();
 		base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
@@ -67,6 +71,20 @@ public final class TestServer {
 					.replace("&amp;", "&"));
 		}
 		return values;
+	}
+
+	/** GETs the path with params (alternating names and values) and returns the reply body. */
+	public static String get(String path, String... params) throws Exception {
+		StringBuilder url = new StringBuilder(base + path);
+		for (int i = 0; i + 1 < params.length; i += 2) {
+			url.append(i == 0 ? '?' : '&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		}
+		HttpURLConnection conn = (HttpURLConnection) new URL(url.toString()).openConnection();
+		ByteArrayOutputStream reply = new ByteArrayOutputStream();
+		try (InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream()) {
+			in.transferTo(reply);
+		}
+		return reply.toString("UTF-8");
 	}
 
 	/** One RowSet of one new row: the columns as alternating names and values. */

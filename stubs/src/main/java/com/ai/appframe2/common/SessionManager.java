@@ -1,10 +1,12 @@
-/* Stand-in for the outside web framework's session manager: the signed-in user of this thread and the object types. */
+/* Stand-in for the outside web framework's session manager: the signed-in user of this thread, the object types and the rights. */
 package com.ai.appframe2.common;
 
+import com.ai.appframe2.privilege.SecurityFactory;
 import com.ai.appframe2.privilege.UserInfoInterface;
 
 public final class SessionManager {
 	private static final ThreadLocal USER = new ThreadLocal();
+	private static final SecurityFactory SECURITY_FACTORY = new SecurityFactory();
 
 	private SessionManager() {
 	}
@@ -19,5 +21,9 @@ public final class SessionManager {
 
 	public static void setUser(UserInfoInterface user) {
 		USER.set(user);
+	}
+
+	public static SecurityFactory getSecurityFactory() {
+		return SECURITY_FACTORY;
 	}
 }

@@ -319,7 +319,7 @@ public class DBDynamicFormImpl extends DBFormImpl {
 		set.append("  </FieldTypeSet>\n");
 		set.append("</ROOTINFO>\n");
 		
-		InputStream inputs = new ByteArrayInputStream(set.toString().getBytes());
+		InputStream inputs = new ByteArrayInputStream(set.toString().getBytes("GB2312"));
 		return new FieldTypeSetDBImpl("_DynamicSet", inputs);
 	}
 	
