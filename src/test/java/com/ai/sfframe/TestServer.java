@@ -34,6 +34,10 @@ public final class TestServer {
 		server = new Server(0);
 		WebAppContext context = new WebAppContext("src/main/webapp", "/");
 		context.setParentLoaderPriority(true);
+		// JSP pages
+		context.setAttribute("org.eclipse.jetty.containerInitializers", java.util.Arrays.asList(
+				new org.eclipse.jetty.plus.annotation.ContainerInitializer(new org.eclipse.jetty.apache.jsp.JettyJasperInitializer(), null)));
+		context.addBean(new org.eclipse.jetty.annotations.ServletContainerInitializersStarter(context), true);
 		server.setHandler(context);
 		server.start();
 		base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
