@@ -77,4 +77,9 @@ public final class TestServer {
 		}
 		return sb.append("</Row></RowSet></Root>").toString();
 	}
+
+	/** The started webapp's address, http://localhost:port, for requests call does not make. */
+	public static String base() {
+		return base;
+	}
 }
