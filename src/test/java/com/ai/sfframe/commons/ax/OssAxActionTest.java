@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -183,9 +184,17 @@ public class OssAxActionTest {
 	@Test
 	public void anUploadWithNoFileOrOverTheSizeLimitFailsAndSavesNothing() throws Exception {
 		assertEquals("FAILED", element(upload(null, null, "nAxObjId", "103", "nAxObjType", "OSS_MC"), "FLAG"));
-		assertEquals("FAILED", element(upload("big.bin", new byte[5242881], "nAxObjId", "103", "nAxObjType", "OSS_MC"), "FLAG"));
+		// a body announced past the default limit of 5 MB is refused on its length, before it is read
+		URL url = new URL(TestServer.base());
+		try (Socket socket = new Socket(url.getHost(), url.getPort())) {
+			socket.getOutputStream().write(("POST /business/" + OssAxAction.class.getName() + "?action=uploadFile&nAxObjId=103&nAxObjType=OSS_MC "
+					+ "HTTP/1.1\r\nHost: localhost\r\nContent-Type: multipart/form-data; boundary=AXPART\r\nContent-Length: 5242881\r\n"
+					+ "Connection: close\r\n\r\n--AXPART\r\n").getBytes(UTF_8));
+			String reply = new String(socket.getInputStream().readAllBytes(), UTF_8);
+			assertEquals("FAILED", element(reply, "FLAG"));
+			assertTrue(reply, element(reply, "MESSAGE").contains("(5242880)"));
+		}
 		assertEquals(Collections.emptyList(), rows("SELECT AX_BATCH_ID FROM OSS_AX_BATCH WHERE AX_OBJ_ID = 103"));
-		assertTrue(home.list((dir, name) -> name.startsWith("big")).length == 0);
 	}
 
 	@Test
