@@ -144,6 +144,11 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		return java.util.Arrays.asList(getPropertyNames()).contains(name);
 	}
 
+	/** A column of the object type, or, for an untyped container, a value held under the name. */
+	public boolean hasProperty(String name) {
+		return objectType.hasProperty(name) || oldValues.containsKey(name) || newValues.containsKey(name);
+	}
+
 	public void clearProperty(String name) {
 		oldValues.remove(name);
 		newValues.remove(name);

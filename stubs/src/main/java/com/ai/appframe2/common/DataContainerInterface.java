@@ -50,6 +50,8 @@ public interface DataContainerInterface {
 
 	boolean hasPropertyName(String name);
 
+	boolean hasProperty(String name);
+
 	void clearProperty(String name);
 
 	Object getExtAttr(String name);

@@ -114,6 +114,14 @@ public class Session {
 	}
 
 	/**
+	 * The connection of the named data source. Every data source name stands for the one database
+	 * here, so it is the thread's connection as getConnection() gives it.
+	 */
+	public Connection getConnection(String dataSource) throws Exception {
+		return getConnection();
+	}
+
+	/**
 	 * The thread's transaction connection, whose close() leaves the transaction open; outside a
 	 * transaction a new connection in auto-commit that the caller closes.
 	 */

@@ -1,0 +1,60 @@
+package com.ai.sfframe.commons.formcfg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ai.appframe2.common.Session;
+import com.ai.sfframe.TestServer;
+import com.ai.sfframe.commons.formcfg.action.SfFormAction;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class SfFormActionTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		TestServer.start();
+		// A component with one edit area of two columns: a required text field, a list of the time
+		// limits (list data source TimeLimit) and a button. Put in place before the caches load.
+		String[] rows = {
+				"INSERT INTO OSS_PAGECMPT (CMPT_ID, CMPT_CODE, CMPT_NAME, CMPT_TYPE, STATE) VALUES (1, 'CMPT', 'cmpt', '1', 'U')",
+				"INSERT INTO OSS_PAGEAREA (AREA_ID, AREA_CODE, AREA_NAME, AREA_TYPE, PANEL_TYPE, COL_SIZE, STATE) VALUES (10, 'AREA_A', 'area', 'EDIT_AREA', '1', 2, 'U')",
+				"INSERT INTO OSS_PAGECMPT_AREA_REL (REL_ID, CMPT_ID, AREA_ID, SORT_NUMBER, STATE) VALUES (1, 1, 10, 1, 'U')",
+				"INSERT INTO OSS_PAGEATTR (ATTR_ID, ATTR_CODE, ATTR_NAME, IS_NULLABLE, STATE) VALUES (100, 'NAME', 'Name', 'N', 'U')",
+				"INSERT INTO OSS_PAGEATTR (ATTR_ID, ATTR_CODE, ATTR_NAME, PARAM_DIS_ID, STATE) VALUES (101, 'LIMIT', 'Limit', 7, 'U')",
+				"INSERT INTO PARAM_DIS_DEF (PARAM_DIS_ID, PARAM_DIS_TYPE, PARAM_DIS_SOURCE, IS_MOD, STATE) VALUES (7, 'LIST', 'TimeLimit', 'N', 'U')",
+				"INSERT INTO TIME_LIMIT (TL_ID, TL_NAME, STATE) VALUES (5, 'answer', 'U')",
+				"INSERT INTO OSS_PAGEBTN (BTN_ID, BTN_CODE, BTN_NAME, BTN_TEXT, STATE) VALUES (200, 'SAVE', 'save', 'Save', 'U')",
+				"INSERT INTO OSS_PAGEAREA_OBJ_REL (REL_ID, AREA_ID, REL_OBJ_TYPE, REL_OBJ_ID, SORT_NUMBER, STATE) VALUES (1, 10, 'PAGE_ATTR', 100, 1, 'U')",
+				"INSERT INTO OSS_PAGEAREA_OBJ_REL (REL_ID, AREA_ID, REL_OBJ_TYPE, REL_OBJ_ID, SORT_NUMBER, STATE) VALUES (2, 10, 'PAGE_ATTR', 101, 2, 'U')",
+				"INSERT INTO OSS_PAGEAREA_OBJ_REL (REL_ID, AREA_ID, REL_OBJ_TYPE, REL_OBJ_ID, SORT_NUMBER, STATE) VALUES (3, 10, 'PAGE_BUTTON', 200, 3, 'U')" };
+		try (Connection c = Session.openConnection(); Statement st = c.createStatement()) {
+			for (String row : rows) {
+				st.execute(row);
+			}
+		}
+	}
+
+	@Test
+	public void aComponentRendersItsAreaWithFieldsListAndButton() throws Exception {
+		Map<String, String> page = TestServer.call(SfFormAction.class, "getPageHtml", null, "nCmptId", "1");
+		assertEquals("SUCCESS", page.get("FLAG"));
+		assertEquals("1", page.get("OBJECT_COUNT"));
+		assertEquals("AREA_A", page.get("OBJECT_CODE0"));
+		String html = page.get("OBJECT_CONTENT0");
+		assertTrue(html, html.contains("id=\"AREA_A|NAME\""));
+		assertTrue(html, html.contains("<span class=\"font_red\">*</span>"));
+		assertTrue(html, html.contains("<option value=\"5\">answer</option>"));
+		assertTrue(html, html.contains("td_querydown"));
+	}
+
+	@Test
+	public void anUnknownComponentFails() throws Exception {
+		assertEquals("FAILED", TestServer.call(SfFormAction.class, "getPageHtml", null, "nCmptId", "2").get("FLAG"));
+	}
+}

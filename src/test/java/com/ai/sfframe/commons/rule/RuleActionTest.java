@@ -1,0 +1,54 @@
+package com.ai.sfframe.commons.rule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ai.appframe2.common.Session;
+import com.ai.sfframe.TestServer;
+import com.ai.sfframe.commons.CommonsFactory;
+import com.ai.sfframe.commons.rule.action.RuleAction;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class RuleActionTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		TestServer.start();
+	}
+
+	@Test
+	public void aMatchConditionOfAListGeneShowsTheListWithItsValueChosen() throws Exception {
+		Map<String, String> saved = TestServer.call(RuleAction.class, "saveRule",
+				TestServer.newRow("RULE_CODE", "R1", "RULE_NAME", "route", "RULE_TYPE", "T", "OWN_SYSTEM", "SF"));
+		assertEquals("SUCCESS", saved.get("FLAG"));
+		String ruleId = saved.get("nRuleId");
+		// a LIST gene over the time limits (list data source TimeLimit), related to the rule as 15,
+		// and a match of the rule whose condition on it holds the value 2
+		String[] rows = { "INSERT INTO TIME_LIMIT (TL_ID, TL_NAME, STATE) VALUES (1, 'answer', 'U')",
+				"INSERT INTO TIME_LIMIT (TL_ID, TL_NAME, STATE) VALUES (2, 'close', 'U')",
+				"INSERT INTO GENE (GENE_ID, GENE_CODE, GENE_NAME, GENE_VALUE_TYPE, GENE_VALUE_SOURCE, STATE) VALUES (1, 'LIMIT', 'limit', 'LIST', 'TimeLimit', 'U')",
+				"INSERT INTO RULE_GENE_RELATE (RELATE_ID, RULE_ID, GENE_ID, PRIORITY, STATE) VALUES (15, " + ruleId + ", 1, 1, 'U')",
+				"INSERT INTO RULE_MATCH (RULE_MATCH_ID, RULE_ID, RULE_VALUE, STATE) VALUES (20, " + ruleId + ", 'V', 'U')",
+				"INSERT INTO MATCH_COND (COND_ID, RULE_MATCH_ID, G_REL_ID, COMPARE_ID, GENE_VALUE, STATE) VALUES (1, 20, 15, 1, '2', 'U')" };
+		try (Connection c = Session.openConnection(); Statement st = c.createStatement()) {
+			for (String row : rows) {
+				st.execute(row);
+			}
+		}
+
+		Map<String, String> cond = TestServer.call(RuleAction.class, "getRuleMatchCond", null, "nRuleId", ruleId, "nRuleMatchId", "20");
+		assertEquals("SUCCESS", cond.get("FLAG"));
+		assertEquals("15#LIMIT#limit", cond.get("GENE"));
+		// the widget itself goes out under that key, which is no XML name: read from the service
+		String[][] widgets = CommonsFactory.getIRuleSV().getRuleMatchCond(Long.parseLong(ruleId), 20);
+		assertEquals("LIST", widgets[0][3]);
+		assertTrue(widgets[0][1], widgets[0][1].contains("<option value=\"2\" selected=\"selected \">close</option>"));
+		assertTrue(widgets[0][1], widgets[0][1].contains("value=\"close\""));
+	}
+}

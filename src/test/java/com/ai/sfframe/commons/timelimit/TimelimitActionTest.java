@@ -1,0 +1,71 @@
+package com.ai.sfframe.commons.timelimit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.ai.sfframe.TestServer;
+import com.ai.sfframe.commons.CommonsFactory;
+import com.ai.sfframe.commons.timelimit.action.TimelimitAction;
+import com.ai.sfframe.commons.timelimit.po.IBOTimeLimitValue;
+import com.ai.sfframe.commons.timelimit.po.IBOWorkDateValue;
+import com.ai.sfframe.commons.timelimit.service.interfaces.ITimelimitSV;
+
+import java.sql.Timestamp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class TimelimitActionTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		TestServer.start();
+	}
+
+	private static String saveDay(String day) throws Exception {
+		return TestServer.call(TimelimitAction.class, "saveWorkDate", TestServer.newRow("WORK_DATE", day,
+				"BEGIN_A_DATE", "08:00:00", "END_A_DATE", "12:00:00", "BEGIN_P_DATE", "14:00:00", "END_P_DATE", "18:00:00"))
+				.get("FLAG");
+	}
+
+	private static Timestamp deadline(String from, long hours, boolean holiday, boolean restTime) throws Exception {
+		return CommonsFactory.getITimelimitSV().calculateTL(Timestamp.valueOf(from), hours * 3600, holiday, restTime);
+	}
+
+	@Test
+	public void theDeadlineRunsOverTheSavedWorkDays() throws Exception {
+		// 2030-01-07 and 2030-01-09 are work days, 2030-01-08 is not; the work-date cache loads
+		// on the first deadline, after the saves.
+		assertEquals("SUCCESS", saveDay("2030-01-07"));
+		assertEquals("SUCCESS", saveDay("2030-01-09"));
+		// 2 h of the morning, 3 h of the afternoon
+		assertEquals(Timestamp.valueOf("2030-01-07 17:00:00"), deadline("2030-01-07 10:00:00", 5, false, false));
+		// 6 h on the first day, none on the day off, the whole morning of the next work day
+		assertEquals(Timestamp.valueOf("2030-01-09 12:00:00"), deadline("2030-01-07 10:00:00", 10, false, false));
+		// rest time counts: 2 h to midnight, the day off skipped, the next work day counted whole
+		assertEquals(Timestamp.valueOf("2030-01-09 01:00:00"), deadline("2030-01-07 22:00:00", 3, false, true));
+		// days off and rest time both count: plain addition
+		assertEquals(Timestamp.valueOf("2030-01-08 11:00:00"), deadline("2030-01-08 10:00:00", 1, true, true));
+
+		IBOWorkDateValue[] days = CommonsFactory.getITimelimitSV().getAllWorkDate(false);
+		assertEquals(2, days.length);
+		assertEquals("SUCCESS", TestServer.call(TimelimitAction.class, "deleteWorkDate", null,
+				"WORK_ID", String.valueOf(days[0].getWorkId())).get("FLAG"));
+		assertEquals(1, CommonsFactory.getITimelimitSV().getAllWorkDate(false).length);
+	}
+
+	@Test
+	public void aTimeLimitNameIsUniqueAndADeletedLimitIsGone() throws Exception {
+		String row = TestServer.newRow("TL_NAME", "answer", "DELAY_TL", "3600", "ALARM_TL", "600");
+		assertEquals("SUCCESS", TestServer.call(TimelimitAction.class, "saveTimelimit", row).get("FLAG"));
+		assertEquals("FAILED", TestServer.call(TimelimitAction.class, "saveTimelimit", row).get("FLAG"));
+
+		ITimelimitSV sv = CommonsFactory.getITimelimitSV();
+		IBOTimeLimitValue[] limits = sv.getAllTimeLimit(false);
+		assertEquals(1, limits.length);
+		assertEquals(3600, limits[0].getDelayTl());
+		assertEquals("SUCCESS", TestServer.call(TimelimitAction.class, "delTimelimit", null,
+				"TL_ID", String.valueOf(limits[0].getTlId())).get("FLAG"));
+		assertNull(sv.getTimeLimit(false, limits[0].getTlId()));
+	}
+}
