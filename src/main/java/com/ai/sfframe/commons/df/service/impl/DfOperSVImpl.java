@@ -1291,7 +1291,7 @@ public class DfOperSVImpl implements IDfOperSV
             
             DataContainerInterface[] retrieveBySql = DataStoreTool.retrieveBySql(sql.toString(), mParam, null);
             
-            return retrieveBySql;
+            return (DataStructInterface[]) retrieveBySql;
         }
     }
     
@@ -3081,7 +3081,7 @@ public class DfOperSVImpl implements IDfOperSV
             IBOOssDfVersionsValue ivers = null;
             for (int i = 0; i < versionsByTemp.length; i++)
             {
-                if (versionsByTemp[i].getState().equals("P"))
+                if (versionsByTemp[i].getState().equals("P") && versionsByTemp[i] != versions)
                 {
                     ivers = versionsByTemp[i];
                     
