@@ -82,6 +82,7 @@ public class DeskAction extends BaseAction {
 		if(nModelId==0){
 			cp.set("flag", "FAILED");
 			cp.set("message", SfframeLocaleFactory.getResource("SFPCMNCHJ000022"));
+			HttpUtil.showInfo(response, cp);
 			return;
 		}
 		
@@ -442,6 +443,7 @@ public class DeskAction extends BaseAction {
 		if(nThemeId==0){
 			cp.set("flag", "FAILED");
 			cp.set("message", SfframeLocaleFactory.getResource("SFPCMNCHJ000022"));
+			HttpUtil.showInfo(response, cp);
 			return;
 		}
 		long nThemeIds[] = { nThemeId };
@@ -509,6 +511,7 @@ public class DeskAction extends BaseAction {
 		if(nThemeColId==0){
 			cp.set("flag", "FAILED");
 			cp.set("message", SfframeLocaleFactory.getResource("SFPCMNCHJ000022"));
+			HttpUtil.showInfo(response, cp);
 			return;
 		}
 		
