@@ -1,15 +1,25 @@
 package com.ai.sfframe.commons.mco;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.ai.appframe2.common.Session;
+import com.ai.sfframe.TestData;
 import com.ai.sfframe.TestServer;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.mco.order.action.McOrderAction;
+import com.ai.sfframe.commons.mco.order.datamodel.AuthDataModel;
+import com.ai.sfframe.commons.mco.order.model.McDataModel;
 import com.ai.sfframe.commons.mco.order.po.ivalues.IBOMcOrderValue;
 
 import java.sql.Connection;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,5 +62,52 @@ public class McOrderActionTest {
 	@Test
 	public void aDeletedTemplateIsNotCachedAndItsOrderFails() throws Exception {
 		assertEquals("FAILED", genOrder("2", "78"));
+	}
+
+	@Test
+	public void finishingOrdersClosesThemWithTheResultAndTheOperator() throws Exception {
+		assertEquals("SUCCESS", genOrder("1", "80"));
+		assertEquals("SUCCESS", genOrder("1", "81"));
+		String a = String.valueOf(CommonsFactory.getIMcOrderSV().getMcRel("OBJ", 80, "SF").getMcId());
+		String b = String.valueOf(CommonsFactory.getIMcOrderSV().getMcRel("OBJ", 81, "SF").getMcId());
+		// an id with no open order is skipped
+		assertEquals("SUCCESS", TestServer.call(McOrderAction.class, "finishMcOrder", null,
+				"nMcId", a + "," + b + ",999", "sMcReSult", "checked").get("FLAG"));
+		assertEquals("[O|checked|admin, O|checked|admin]", TestData.rows("SELECT STATE, MC_RESULT, COMPLETE_OP_CODE"
+				+ " FROM MC_ORDER WHERE MC_ID IN (?, ?)", a, b).toString());
+		assertEquals("FAILED", TestServer.call(McOrderAction.class, "finishMcOrder", null, "nMcId", "x").get("FLAG"));
+	}
+
+	@Test
+	public void theAuthTreeOffersTheOrganisationsStationsOfTheTypeAndTheirOperators() throws Exception {
+		try (Connection c = Session.openConnection(); Statement st = c.createStatement()) {
+			st.execute("INSERT INTO SEC_STATION (STATION_ID, NAME, ORGANIZE_ID, STATION_TYPE_ID, STATE) VALUES"
+					+ " (200, 'Clerks', 11, 100, 1), (201, 'Audit', 11, 101, 1)");
+			st.execute("INSERT INTO SEC_STAFF (STAFF_ID, STAFF_NAME, ORGANIZE_ID, STATE) VALUES (300, 'Alice', 11, 1)");
+			st.execute("INSERT INTO SEC_OPERATOR (OPERATOR_ID, CODE, STAFF_ID, STATE) VALUES (400, 'alice', 300, 1)");
+			st.execute("INSERT INTO SEC_OP_STATION (OP_STATION_ID, OPERATOR_ID, STATION_ID, STATE) VALUES (500, 400, 200, 1)");
+		}
+		String xml = TestServer.get("/tree", "model", AuthDataModel.class.getName(), "nOrgId", "11", "nStationTypeId", "100",
+				"value", "200");
+		assertTrue(xml.contains("<Node value=\"200\" label=\"Clerks\" userObj=\"AUTH_STATION\""));
+		assertTrue(xml.contains("<Node value=\"400\" label=\"alice|Alice\" userObj=\"AUTH_OPERATOR\""));
+		assertFalse(xml.contains("Audit"));
+	}
+
+	@Test
+	public void aGridShowsAnOrderOfSeveralObjectsAsAParentRowOverThem() throws Exception {
+		assertEquals("SUCCESS", genOrder("1", "90,91"));
+		assertEquals("SUCCESS", genOrder("1", "92"));
+		String xml = TestServer.get("/grid", "datamodel", McDataModel.class.getName(), "setname", "com.ai.sfframe.commons.mco.McRel",
+				"cols", "REL_ID,MC_ID,MC_OBJ_ID,MC_OBJ_TYPE", "qrywhere", "MC_OBJ_ID > 89");
+		// each row as its level and object: the parent row carries its first object's columns
+		List<String> rows = new ArrayList<String>();
+		Matcher m = Pattern.compile("<Row [^>]*Level=\"(\\d)\".*?\"MC_OBJ_ID\" ID=\"(\\d+)\"").matcher(xml);
+		while (m.find()) {
+			rows.add(m.group(1) + ":" + m.group(2));
+		}
+		Collections.sort(rows);
+		assertEquals("[0:90, 0:92, 1:90, 1:91]", rows.toString());
+		assertTrue(xml.contains("<RowSet Count=\"3\">"));
 	}
 }

@@ -2,7 +2,9 @@ package com.ai.sfframe.commons.timelimit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.ai.sfframe.TestData;
 import com.ai.sfframe.TestServer;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.timelimit.action.TimelimitAction;
@@ -11,6 +13,7 @@ import com.ai.sfframe.commons.timelimit.po.IBOWorkDateValue;
 import com.ai.sfframe.commons.timelimit.service.interfaces.ITimelimitSV;
 
 import java.sql.Timestamp;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,5 +70,18 @@ public class TimelimitActionTest {
 		assertEquals("SUCCESS", TestServer.call(TimelimitAction.class, "delTimelimit", null,
 				"TL_ID", String.valueOf(limits[0].getTlId())).get("FLAG"));
 		assertNull(sv.getTimeLimit(false, limits[0].getTlId()));
+	}
+
+	@Test
+	public void aBatchOfWorkDaysFailsOnTheOracleQueryAndKeepsTheCalendar() throws Exception {
+		assertEquals("SUCCESS", saveDay("2031-03-04"));
+		Map<String, String> reply = TestServer.call(TimelimitAction.class, "batchAddWorkDate", TestServer.newRow(
+				"WORK_DATE_FROM", "2031-03-01", "WORK_DATE_TO", "2031-03-31", "BEGIN_A_DATE", "08:00:00", "END_A_DATE", "12:00:00",
+				"BEGIN_P_DATE", "14:00:00", "END_P_DATE", "18:00:00"));
+		// H2 cannot run Oracle's CONNECT BY: the reply is the database's error
+		assertEquals("FAILED", reply.get("FLAG"));
+		assertTrue(reply.get("MESSAGE").contains("connect"));
+		// the range was cleared first, in the same transaction: rolled back
+		assertEquals("[2031-03-04]", TestData.rows("SELECT WORK_DATE FROM WORK_DATE WHERE WORK_DATE LIKE '2031%'").toString());
 	}
 }
