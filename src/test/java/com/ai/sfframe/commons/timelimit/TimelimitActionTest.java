@@ -13,6 +13,7 @@ import com.ai.sfframe.commons.timelimit.po.IBOWorkDateValue;
 import com.ai.sfframe.commons.timelimit.service.interfaces.ITimelimitSV;
 
 import java.sql.Timestamp;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -82,6 +83,10 @@ public class TimelimitActionTest {
 		assertEquals("FAILED", reply.get("FLAG"));
 		assertTrue(reply.get("MESSAGE").contains("connect"));
 		// the range was cleared first, in the same transaction: rolled back
-		assertEquals("[2031-03-04]", TestData.rows("SELECT WORK_DATE FROM WORK_DATE WHERE WORK_DATE LIKE '2031%'").toString());
+		List<String> kept = TestData.rows("SELECT WORK_ID, WORK_DATE FROM WORK_DATE WHERE WORK_DATE LIKE '2031%'");
+		assertEquals(1, kept.size());
+		assertTrue(kept.get(0).endsWith("|2031-03-04"));
+		// gone again, so that the other tests count their own days only
+		TestServer.call(TimelimitAction.class, "deleteWorkDate", null, "WORK_ID", kept.get(0).split("\\|")[0]);
 	}
 }
