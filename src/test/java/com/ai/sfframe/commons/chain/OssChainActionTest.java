@@ -24,6 +24,41 @@ public class OssChainActionTest {
 				"CHAIN_ID", chainId).get("FLAG");
 	}
 
+	private static String call(String handler, String body, String... params) throws Exception {
+		return TestServer.call(OssChainAction.class, handler, body, params).get("FLAG");
+	}
+
+	@Test
+	public void aChainIsSavedRenamedAndDeleted() throws Exception {
+		assertEquals("SUCCESS", call("saveChain", TestServer.newRow("CHAIN_CODE", "ORDER_CHECK", "CHAIN_NAME", "check")));
+		String id = rows("select CHAIN_ID from OSS_CHAIN where CHAIN_CODE = 'ORDER_CHECK'").get(0);
+		assertEquals("SUCCESS", call("saveChain", "<Root><RowSet>" + row("U", "CHAIN_ID", id, "CHAIN_NAME", "order check")
+				+ "</RowSet></Root>"));
+		assertEquals(Arrays.asList("ORDER_CHECK|order check|U"),
+				rows("select CHAIN_CODE, CHAIN_NAME, STATE from OSS_CHAIN where CHAIN_ID = ?", id));
+
+		assertEquals("SUCCESS", call("deleteChain", null, "CHAIN_ID", id));
+		assertEquals(Arrays.asList("E"), rows("select STATE from OSS_CHAIN where CHAIN_ID = ?", id));
+	}
+
+	@Test
+	public void aChainCodeOrNameInUseIsRefused() throws Exception {
+		assertEquals("SUCCESS", call("saveChain", TestServer.newRow("CHAIN_CODE", "BILL", "CHAIN_NAME", "bill")));
+		assertEquals("FAILED", call("saveChain", TestServer.newRow("CHAIN_CODE", "BILL", "CHAIN_NAME", "other")));
+		assertEquals("FAILED", call("saveChain", TestServer.newRow("CHAIN_CODE", "OTHER", "CHAIN_NAME", "bill")));
+		assertEquals(Arrays.asList("BILL"), rows("select CHAIN_CODE from OSS_CHAIN where CHAIN_CODE in ('BILL', 'OTHER') or CHAIN_NAME = 'other'"));
+	}
+
+	@Test
+	public void aCommandIsSavedAndDeleted() throws Exception {
+		assertEquals("SUCCESS", call("saveCmds", TestServer.newRow("CMD_CODE", "NOTIFY", "CMD_NAME", "notify", "CUST_ID", "7")));
+		String id = rows("select CMD_ID from OSS_CMD where CMD_CODE = 'NOTIFY'").get(0);
+		assertEquals(Arrays.asList("notify|7|U"), rows("select CMD_NAME, CUST_ID, STATE from OSS_CMD where CMD_ID = ?", id));
+
+		assertEquals("SUCCESS", call("deleteCmds", null, "CMD_ID", id));
+		assertEquals(Arrays.asList("E"), rows("select STATE from OSS_CMD where CMD_ID = ?", id));
+	}
+
 	@Test
 	public void theChainsStepsBecomeThePostedCommandsInTheirOrder() throws Exception {
 		assertEquals("SUCCESS", saveSteps("801", row("N", "CMD_ID", 1, "EXE_SEQ", 1) + row("N", "CMD_ID", 2, "EXE_SEQ", 2)));

@@ -20,6 +20,35 @@ public class EventActionTest {
 		TestServer.start();
 	}
 
+	private static String call(String handler, String body, String... params) throws Exception {
+		return TestServer.call(EventAction.class, handler, body, params).get("FLAG");
+	}
+
+	@Test
+	public void aColumnIsSavedUnderAFreshIdAndDeleted() throws Exception {
+		assertEquals("SUCCESS", call("saveColumn", TestServer.newRow("NAME", "ORDER_ID", "CODE", "order", "COL_ALIAS", "OID")));
+		String id = rows("select COL_ID from OSS_EVENT_COLUMN where NAME = 'ORDER_ID'").get(0);
+		assertEquals(Arrays.asList("order|OID|U"), rows("select CODE, COL_ALIAS, STATE from OSS_EVENT_COLUMN where COL_ID = ?", id));
+		assertEquals("FAILED", call("saveColumn", TestServer.newRow("NAME", "ORDER_ID", "CODE", "again")));
+
+		assertEquals("SUCCESS", call("delColumn", null, "id", id));
+		assertEquals(Arrays.asList("E"), rows("select STATE from OSS_EVENT_COLUMN where COL_ID = ?", id));
+		assertEquals("FAILED", call("delColumn", null, "id", "999999"));
+	}
+
+	@Test
+	public void aResultSetIsSavedWithAnUnusedCodeAndAliasAndDeleted() throws Exception {
+		assertEquals("SUCCESS", call("saveRs", TestServer.newRow("RS_CODE", "ORDERS", "RS_ALIAS", "o", "RS_TYPE", "T", "RS_NAME", "orders")));
+		String id = rows("select RS_ID from OSS_EVENT_RS where RS_CODE = 'ORDERS'").get(0);
+		assertEquals(Arrays.asList("o|T|U"), rows("select RS_ALIAS, RS_TYPE, STATE from OSS_EVENT_RS where RS_ID = ?", id));
+		assertEquals("FAILED", call("saveRs", TestServer.newRow("RS_CODE", "ORDERS", "RS_ALIAS", "x")));
+		assertEquals("FAILED", call("saveRs", TestServer.newRow("RS_CODE", "OTHER", "RS_ALIAS", "o")));
+		assertEquals(Arrays.asList("ORDERS"), rows("select RS_CODE from OSS_EVENT_RS where RS_CODE in ('ORDERS', 'OTHER')"));
+
+		assertEquals("SUCCESS", call("delRs", null, "rsId", id));
+		assertEquals(Arrays.asList("E"), rows("select STATE from OSS_EVENT_RS where RS_ID = ?", id));
+	}
+
 	@Test
 	public void columnsAreLinkedToAResultSetAndUnlinked() throws Exception {
 		assertEquals("SUCCESS", TestServer.call(EventAction.class, "relRsCol",

@@ -63,7 +63,7 @@ public class GridServlet extends HttpServlet {
 				}
 			});
 			int count = model.count();
-			Object data = model.getGridData(HttpUtil.getAsInt(req, "start"), HttpUtil.getAsInt(req, "end"));
+			Object data = model.getGridData(row(req, "start"), row(req, "end"));
 			writeRows(resp, rows(data), count);
 		} catch (Exception e) {
 			log("grid " + req.getParameter("datamodel"), e);
@@ -71,6 +71,11 @@ public class GridServlet extends HttpServlet {
 			resp.setContentType("text/xml; charset=UTF-8");
 			resp.getWriter().print("<Error>" + HttpUtil.escape(String.valueOf(e.getMessage())) + "</Error>");
 		}
+	}
+
+	/** A row number given, or -1 (the host's "all rows") when left out. */
+	private static int row(HttpServletRequest req, String name) {
+		return req.getParameter(name) == null ? -1 : HttpUtil.getAsInt(req, name);
 	}
 
 	private static String or(String value, String otherwise) {

@@ -249,14 +249,14 @@ public class DefaultPluginModel extends UserDataModel{
             if(StringUtil.isNull(boSql))
                 throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCFJ001026"));
             
-            sbuild.append("select * from (");
+            sbuild.append("select * from (select q.*, rownum as ROW_INDEX from (");
             sbuild.append("select t.* from (");
             sbuild.append(boSql);
             sbuild.append(" ) t where ").append(super.condition);
-            sbuild.append(" ) where 1=1 ");
+            sbuild.append(" ) q) where 1=1 ");
             
             if (startRowIndex > -1 && endRowIndex > -1) {
-                sbuild.append(Dbutil.getLimitStr("startRowIndex","endRowIndex"));
+                sbuild.append(" and ROW_INDEX between :startRowIndex and :endRowIndex");
     			super.paraList.put("startRowIndex", startRowIndex);
     			super.paraList.put("endRowIndex", endRowIndex);
     		}

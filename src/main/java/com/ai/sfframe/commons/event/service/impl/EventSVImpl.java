@@ -840,7 +840,7 @@ public class EventSVImpl implements IEventSV {
 
 	/**
 	 * Collects, for a "Q" result set and its nested "Q" sources, each parameter name (":" removed)
-	 * mapped to the name of its parameter condition. ":start,:end" yields two names for one
+	 * mapped to the code of its parameter condition. ":start,:end" yields two names for one
 	 * condition. Other types add nothing. Relations must not form a cycle, since nested sources
 	 * are followed without tracking those already seen.
 	 */
@@ -870,13 +870,13 @@ public class EventSVImpl implements IEventSV {
 										String[] as = paramsString.split(",");
 										for (int j = 0; j < as.length; j++) {
 											String paramString = as[j];
-											params.put(paramString.replace(":", ""), conditionsValue.getName());
+											params.put(paramString.replace(":", ""), conditionsValue.getCode());
 										}
 									} else {
 										String[] param = { conditionsValue.getValue().toString().replace(":", ""),
 												paramType };
 										params.put(conditionsValue.getValue().toString().replace(":", ""),
-												conditionsValue.getName().trim());
+												conditionsValue.getCode().trim());
 									}
 								}
 							}
@@ -1284,7 +1284,7 @@ public class EventSVImpl implements IEventSV {
 	// 按传入参数去除sql中未传参数对应的条件,返回处理后的sql
 	private String checkParams(Map inParams, StringBuffer sqlStringBuffer, Map<String,String> conditionMap,IBOOssEventRsValue rsValue, Map<String, String> allParams) throws Exception {
 		String sqlString = sqlStringBuffer.toString();
-		// allParams maps each parameter name to the name of its condition. When this result set
+		// allParams maps each parameter name to the code of its condition. When this result set
 		// has no parameters, passing any fails. Otherwise each passed key must be known.
 		if(allParams==null || allParams.size()<=0){
 			if(inParams !=null && inParams.size()>0){
