@@ -6,6 +6,8 @@
  * and getGridData(start, end), and writes the rows:
  * <Root><RowSet Count="n"><Row Sts="O"><Col Name=".." ID="value"/></Row></RowSet></Root>
  * (a tree row also has Level and ChildRowIndexs). A failure answers 500 with <Error>message</Error>.
+ * The model runs in one transaction of the session, so that a ResultSet a service hands back on the
+ * transaction's connection stays open until its rows are written.
  */
 package com.ai.appframe2.web;
 
@@ -15,6 +17,7 @@ import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.DataType;
 import com.ai.appframe2.common.DefineQryInterface;
 import com.ai.appframe2.common.ServiceManager;
+import com.ai.appframe2.common.Session;
 import com.ai.appframe2.util.ITreeNodeInfo;
 import com.ai.appframe2.web.tag.ConditionAndParameterModel;
 import com.ai.appframe2.web.tag.DefaultDataModel;
@@ -30,7 +33,9 @@ public class GridServlet extends HttpServlet {
 
 	protected void service(final HttpServletRequest req, HttpServletResponse resp) throws IOException {
 		req.setCharacterEncoding("UTF-8");
+		Session session = ServiceManager.getSession();
 		try {
+			session.startTransaction();
 			DefaultDataModel model = (DefaultDataModel) WebClassLoader.loadClass(req.getParameter("datamodel"))
 					.getDeclaredConstructor().newInstance();
 			if (model instanceof ConditionAndParameterModel) {
@@ -65,8 +70,15 @@ public class GridServlet extends HttpServlet {
 			int count = model.count();
 			Object data = model.getGridData(HttpUtil.getAsInt(req, "start"), HttpUtil.getAsInt(req, "end"));
 			writeRows(resp, rows(data), count);
+			session.commitTransaction();
 		} catch (Exception e) {
 			log("grid " + req.getParameter("datamodel"), e);
+			if (session.isStartTransaction()) {
+				try {
+					session.rollbackTransaction();
+				} catch (Exception ignored) {
+				}
+			}
 			resp.setStatus(500);
 			resp.setContentType("text/xml; charset=UTF-8");
 			resp.getWriter().print("<Error>" + HttpUtil.escape(String.valueOf(e.getMessage())) + "</Error>");

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the outside web framework's tree node: a value, a label, a user object (the text the
- * models tell their levels by), checked and leaf flags, and the children added to it.
+ * Stand-in for the outside web framework's tree node: a value (empty until set, as a model tells a
+ * root it left unset by its empty value), a label, a user object (the text the models tell their
+ * levels by), checked and leaf flags, and the children added to it.
  */
 package com.ai.appframe2.web.tag.dbtree;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AIDBTreeNode implements AIDBTreeNodeInterface {
-	private String value;
+	private String value = "";
 	private String label;
 	private String userObj;
 	private boolean checked;
