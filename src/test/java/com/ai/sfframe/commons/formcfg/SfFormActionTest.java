@@ -25,7 +25,10 @@ public class SfFormActionTest {
 				"INSERT INTO OSS_PAGECMPT (CMPT_ID, CMPT_CODE, CMPT_NAME, CMPT_TYPE, STATE) VALUES (1, 'CMPT', 'cmpt', '1', 'U')",
 				"INSERT INTO OSS_PAGEAREA (AREA_ID, AREA_CODE, AREA_NAME, AREA_TYPE, PANEL_TYPE, COL_SIZE, STATE) VALUES (10, 'AREA_A', 'area', 'EDIT_AREA', '1', 2, 'U')",
 				"INSERT INTO OSS_PAGECMPT_AREA_REL (REL_ID, CMPT_ID, AREA_ID, SORT_NUMBER, STATE) VALUES (1, 1, 10, 1, 'U')",
-				"INSERT INTO OSS_PAGEATTR (ATTR_ID, ATTR_CODE, ATTR_NAME, IS_NULLABLE, STATE) VALUES (100, 'NAME', 'Name', 'N', 'U')",
+				"INSERT INTO OSS_PAGEATTR (ATTR_ID, ATTR_CODE, ATTR_NAME, IS_NULLABLE, PARAM_VAL_ID, STATE) VALUES (100, 'NAME', 'Name', 'N', 3, 'U')",
+				// the name's value: the time limit whose id is the business object's (type TL)
+				"INSERT INTO PARAM_VAL_DEF (PARAM_VAL_ID, VALUE_WAY, VALUE_OBJECT, VALUE_COLUMN, SRC_SYSTEM, STATE) VALUES (3, '4', "
+						+ "'SELECT TL_NAME FROM TIME_LIMIT WHERE TL_ID = :TL', 'TL_NAME', 'SF', 'U')",
 				"INSERT INTO OSS_PAGEATTR (ATTR_ID, ATTR_CODE, ATTR_NAME, PARAM_DIS_ID, STATE) VALUES (101, 'LIMIT', 'Limit', 7, 'U')",
 				"INSERT INTO PARAM_DIS_DEF (PARAM_DIS_ID, PARAM_DIS_TYPE, PARAM_DIS_SOURCE, IS_MOD, STATE) VALUES (7, 'LIST', 'TimeLimit', 'N', 'U')",
 				"INSERT INTO TIME_LIMIT (TL_ID, TL_NAME, STATE) VALUES (5, 'answer', 'U')",
@@ -56,5 +59,25 @@ public class SfFormActionTest {
 	@Test
 	public void anUnknownComponentFails() throws Exception {
 		assertEquals("FAILED", TestServer.call(SfFormAction.class, "getPageHtml", null, "nCmptId", "2").get("FLAG"));
+	}
+
+	@Test
+	public void theValuesOfAComponentsFieldsComeFromTheirValueDefinitionsForTheObject() throws Exception {
+		// records htmlId,attrId,code,name,value,nullable,editable,busiId
+		assertEquals("AREA_A|NAME,100,NAME,Name,answer,N,Y,0;AREA_A|LIMIT,101,LIMIT,Limit,,Y,Y,0", TestServer.call(SfFormAction.class,
+				"getHtmlData", null, "nCmptId", "1", "nObjectId", "5", "sObjectType", "tl").get("MESSAGE"));
+	}
+
+	@Test
+	public void theValuesOfSomeFieldsOfAnAreaTakeThePagesValueElseTheDefinedOne() throws Exception {
+		String fields = "<Root><aAttrArray value=\"101,7,900\"/><aAttrArray value=\"100,,900\"/></Root>";
+		assertEquals("AREA_A|LIMIT,101,LIMIT,Limit,7,Y,Y,900;AREA_A|NAME,100,NAME,Name,answer,N,Y,900", TestServer.call(
+				SfFormAction.class, "getAreaHtmlData", fields, "sAreaCode", "AREA_A", "sAreaType", "EDIT_AREA", "nObjectId", "5",
+				"sObjectType", "tl").get("MESSAGE"));
+		// the area's fields drawn from such a list: the service builds none (its loop over them is empty)
+		assertEquals("SUCCESS", TestServer.call(SfFormAction.class, "genAreaHtml", fields, "sAreaCode", "AREA_A", "sAreaType",
+				"EDIT_AREA", "nColSize", "2").get("FLAG"));
+		assertEquals("FAILED", TestServer.call(SfFormAction.class, "genAreaHtml", "<Root><aAttrArray value=\"x\"/></Root>",
+				"sAreaCode", "AREA_A", "sAreaType", "EDIT_AREA", "nColSize", "2").get("FLAG"));
 	}
 }

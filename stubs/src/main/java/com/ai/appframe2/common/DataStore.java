@@ -174,7 +174,11 @@ public class DataStore {
 		}
 	}
 
-	/** Writes the columns of the container's table that it holds, then marks it unchanged. */
+	/**
+	 * Writes the columns of the container's table that it holds. The container keeps its status, as
+	 * callers that look at isNew() after a save, or save one new container again under a fresh key,
+	 * expect.
+	 */
 	private void save(Connection conn, DataContainerInterface dc) throws Exception {
 		ObjectType type = dc.getObjectType();
 		if (type == null || type instanceof ObjectTypeNull) {
@@ -223,6 +227,5 @@ public class DataStore {
 			}
 			execute(conn, sql, params);
 		}
-		dc.setStsToOld();
 	}
 }

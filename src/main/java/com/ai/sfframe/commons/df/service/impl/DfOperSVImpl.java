@@ -3632,7 +3632,7 @@ public DataContainerInterface[] getAllBoProp(String boPath, String contextPath) 
 	
 	boPath = boPath.replaceAll("\\.","/");
 	boPath = boPath+".bo";
-	String path = contextPath.substring(0, contextPath.lastIndexOf("\\")) + "\\WEB-INF\\classes\\"+boPath;
+	String path = contextPath.substring(0, contextPath.lastIndexOf(File.separator)) + File.separator + "WEB-INF" + File.separator + "classes" + File.separator + boPath;
 	File bo = new File(path);
 	
 	BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(bo),"UTF-8"));
@@ -3710,7 +3710,7 @@ private Set getRelProp(long boId) throws Exception
 	
 	Set s = new HashSet();
 	
-	for(int i = 0;i<relProps.length;i++)
+	for(int i = 0;relProps != null && i<relProps.length;i++)
 	{
 		s.add(relProps[i].getPropCode());
 	}

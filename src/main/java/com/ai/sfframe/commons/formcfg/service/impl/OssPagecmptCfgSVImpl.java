@@ -15,12 +15,18 @@ import com.ai.sfframe.commons.formcfg.cache.impl.PagecmptPkgCacheImpl;
 import com.ai.sfframe.commons.formcfg.cache.impl.PagecmptPkgRelCacheImpl;
 import com.ai.sfframe.commons.formcfg.cache.impl.PagefuncCacheImpl;
 import com.ai.sfframe.commons.formcfg.cache.impl.PagefuncRelCacheImpl;
+import com.ai.sfframe.commons.formcfg.po.BOOssPageareaBean;
+import com.ai.sfframe.commons.formcfg.po.BOOssPageareaEngine;
+import com.ai.sfframe.commons.formcfg.po.BOOssPageareaObjRelBean;
+import com.ai.sfframe.commons.formcfg.po.BOOssPageareaObjRelEngine;
 import com.ai.sfframe.commons.formcfg.po.BOOssPageattrBean;
 import com.ai.sfframe.commons.formcfg.po.BOOssPageattrEngine;
 import com.ai.sfframe.commons.formcfg.po.BOOssPagebtnBean;
 import com.ai.sfframe.commons.formcfg.po.BOOssPagebtnEngine;
 import com.ai.sfframe.commons.formcfg.po.BOOssPagecmptAreaRelBean;
 import com.ai.sfframe.commons.formcfg.po.BOOssPagecmptAreaRelEngine;
+import com.ai.sfframe.commons.formcfg.po.BOOssPagecmptBean;
+import com.ai.sfframe.commons.formcfg.po.BOOssPagecmptEngine;
 import com.ai.sfframe.commons.formcfg.po.BOOssPagecmptPkgBean;
 import com.ai.sfframe.commons.formcfg.po.BOOssPagecmptPkgEngine;
 import com.ai.sfframe.commons.formcfg.po.BOOssPagecmptPkgRelBean;
@@ -1191,18 +1197,80 @@ public class OssPagecmptCfgSVImpl
     public void savePageAreaAttrRel(DataContainerInterface[] bean,
             long[] nRelId) throws Exception
     {
+        // As savePageCmptAreaRel: -1 marks a new relation; an existing one keeps only its
+        // SORT_NUMBER. Deletes run after the saves.
+        if (bean != null && bean.length > 0)
+        {
+            IBOOssPageareaObjRelValue[] obeans = new BOOssPageareaObjRelBean[bean.length];
+            for (int i = 0; i < bean.length; i++)
+            {
+                obeans[i] = new BOOssPageareaObjRelBean();
+                obeans[i].copy(bean[i]);
+                if (obeans[i].getRelId() == -1)
+                {
+                    obeans[i].setRelId(BOOssPageareaObjRelEngine.getNewId()
+                            .longValue());
+                }
+                else
+                {
+                    BOOssPageareaObjRelBean beanValue = new BOOssPageareaObjRelBean();
+                    beanValue.setRelId(obeans[i].getRelId());
+                    beanValue.setStsToOld();
+                    beanValue.setSortNumber(obeans[i].getSortNumber());
+                    obeans[i] = beanValue;
+                }
+            }
+            CommonsFactory.getIOssPageareaObjRelDAO().savePageAreaAttrRel(
+                    obeans);
+        }
+        if (nRelId != null && nRelId.length > 0)
+        {
+            delPageAreaAttrRel(nRelId);
+        }
     }
 
     public void delPageCmptPkgRel(long[] RelIds) throws Exception
     {
+        // As delPageCmptAreaRel: each id becomes a key-only bean with STATE "E".
+        if (RelIds != null && RelIds.length > 0)
+        {
+            IBOOssPagecmptPkgRelValue[] obeans = new BOOssPagecmptPkgRelBean[RelIds.length];
+            for (int i = 0; i < RelIds.length; i++)
+            {
+                obeans[i] = new BOOssPagecmptPkgRelBean();
+                obeans[i].setRelId(RelIds[i]);
+                obeans[i].setStsToOld();
+                obeans[i].setState("E");
+            }
+            CommonsFactory.getIOssPagecmptPkgRelDAO().savePageCmptPkgRel(
+                    obeans);
+        }
     }
 
     public void savePageCmpt(DataContainerInterface[] bean) throws Exception
     {
+        // As savePageCmptPkg: -1 marks a new component and gets an id from the engine.
+        IBOOssPagecmptValue[] beans = new BOOssPagecmptBean[bean.length];
+        for (int i = 0; i < bean.length; i++)
+        {
+            beans[i] = new BOOssPagecmptBean();
+            beans[i].copy(bean[i]);
+            if (beans[i].getCmptId() == -1)
+            {
+                beans[i].setCmptId(BOOssPagecmptEngine.getNewId().longValue());
+            }
+        }
+        CommonsFactory.getIOssPagecmptDAO().savePageCmpt(beans);
     }
 
     public void delPageCmpt(long nCmptId) throws Exception
     {
+        IBOOssPagecmptValue bean = new BOOssPagecmptBean();
+        bean.setCmptId(nCmptId);
+        bean.setStsToOld();
+        bean.setState("E");
+        CommonsFactory.getIOssPagecmptDAO().savePageCmpt(
+                new IBOOssPagecmptValue[] {bean});
     }
 
     public void delPageCmptAreaRel(long[] nRelId) throws Exception
@@ -1229,14 +1297,45 @@ public class OssPagecmptCfgSVImpl
 
     public void delPageAreaAttrRel(long[] nRelId) throws Exception
     {
+        if (nRelId != null && nRelId.length > 0)
+        {
+            IBOOssPageareaObjRelValue[] obeans = new BOOssPageareaObjRelBean[nRelId.length];
+            for (int i = 0; i < nRelId.length; i++)
+            {
+                obeans[i] = new BOOssPageareaObjRelBean();
+                obeans[i].setRelId(nRelId[i]);
+                obeans[i].setStsToOld();
+                obeans[i].setState("E");
+            }
+            CommonsFactory.getIOssPageareaObjRelDAO().savePageAreaAttrRel(
+                    obeans);
+        }
     }
 
     public void delPageArea(long nAreaId) throws Exception
     {
+        IBOOssPageareaValue bean = new BOOssPageareaBean();
+        bean.setAreaId(nAreaId);
+        bean.setStsToOld();
+        bean.setState("E");
+        CommonsFactory.getIOssPageareaDAO().savePageAreas(
+                new IBOOssPageareaValue[] {bean});
     }
 
     public void savePageArea(DataContainerInterface[] bean) throws Exception
     {
+        // As savePageCmptPkg: -1 marks a new area and gets an id from the engine.
+        IBOOssPageareaValue[] beans = new BOOssPageareaBean[bean.length];
+        for (int i = 0; i < bean.length; i++)
+        {
+            beans[i] = new BOOssPageareaBean();
+            beans[i].copy(bean[i]);
+            if (beans[i].getAreaId() == -1)
+            {
+                beans[i].setAreaId(BOOssPageareaEngine.getNewId().longValue());
+            }
+        }
+        CommonsFactory.getIOssPageareaDAO().savePageAreas(beans);
     }
 
     public void delAreaAttrFunction(long nRelId) throws Exception
@@ -1252,6 +1351,18 @@ public class OssPagecmptCfgSVImpl
     public void saveAreaAttrFunction(DataContainerInterface[] bean)
             throws Exception
     {
+        // -1 marks a new relation of a function to an attribute and gets an id from the engine.
+        IBOOssPagefuncRelValue[] beans = new BOOssPagefuncRelBean[bean.length];
+        for (int i = 0; i < bean.length; i++)
+        {
+            beans[i] = new BOOssPagefuncRelBean();
+            beans[i].copy(bean[i]);
+            if (beans[i].getRelId() == -1)
+            {
+                beans[i].setRelId(BOOssPagefuncRelEngine.getNewId().longValue());
+            }
+        }
+        CommonsFactory.getIOssPagefuncRelDAO().saveFunctionRel(beans);
     }
 
     public IBOOssPageareaObjRelValue[] getPageareaObjRels(long nAreaId,

@@ -1168,8 +1168,9 @@ public class OssPagecmptSVImpl implements IOssPagecmptSV{
     private DataContainerInterface getDatasourceFromCustImpl(long nAreaId,long nObjId,String sObjType) throws Exception{
         // 1、通过区域ID获取区域个性化定制
         IBOOssPageareaValue areaValue = CommonsFactory.getIOssPagecmptCfgSV().getPagearea(nAreaId,true);
-        // A non-positive CUST_IMPL on the area means the area has no customization.
-        if(areaValue.getCustImpl() <= 0){
+        // An area not found (getAttrData by area code passes -1) or a non-positive CUST_IMPL on the
+        // area means the area has no customization.
+        if(areaValue == null || areaValue.getCustImpl() <= 0){
             return null;
         }
         IBOCustImplValue impl = CommonsFactory.getISfCustomizeSV().getCustImpl(areaValue.getCustImpl(),true);
