@@ -98,7 +98,7 @@ public class OssReportDisAreaAction extends BaseAction
 	        }
             // The disId of the row returned by this save is the one linked to the report below.
             IBOOssRpDisAreaValue rtnBean=CommonsFactory.getIOssRpDisAreaSV().saveRpDisAreaRtn(Beans);
-            BOOssRpDisAreaRelBean[] rpDisAreaRelBeans=new BOOssRpDisAreaRelBean[2];
+            BOOssRpDisAreaRelBean[] rpDisAreaRelBeans=new BOOssRpDisAreaRelBean[1];
             rpDisAreaRelBeans[0]=new BOOssRpDisAreaRelBean();
 
             BOOssRpDisAreaRelBean Bean=new BOOssRpDisAreaRelBean();

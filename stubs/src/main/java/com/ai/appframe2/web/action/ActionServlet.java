@@ -2,7 +2,8 @@
  * Stand-in for the outside web framework's action servlet at /business/<action class>?action=<handler>:
  * creates the action and calls the handler with the request and response. The signed-in user is the
  * plain sign-in stand-in's: the operator configured by this servlet's init parameters (and its district,
- * the user attribute DISTRICT_ID), put on the HTTP session at its first request.
+ * the user attribute DISTRICT_ID), put on the HTTP session at its first request. A handler that fails
+ * after writing its reply (FLAG FAILED, then rethrown) keeps that reply; the failure is logged.
  */
 package com.ai.appframe2.web.action;
 
@@ -52,6 +53,10 @@ public class ActionServlet extends HttpServlet {
 		} catch (ClassNotFoundException | NoSuchMethodException e) {
 			resp.sendError(HttpServletResponse.SC_NOT_FOUND, className + "." + handler + ": " + e);
 		} catch (InvocationTargetException e) {
+			if (resp.isCommitted()) {
+				log(className + "." + handler, e.getCause());
+				return;
+			}
 			throw new ServletException(e.getCause());
 		} catch (ReflectiveOperationException e) {
 			throw new ServletException(e);

@@ -5,8 +5,8 @@ import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.util.criteria.Criteria;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.cust.po.IBOCustImplValue;
-import com.ai.sfframe.commons.report.po.bo.BOOssRpDisAreaEngine;
 import com.ai.sfframe.commons.report.po.bo.BOOssRpDisAreaRelBean;
+import com.ai.sfframe.commons.report.po.bo.BOOssRpDisAreaRelEngine;
 import com.ai.sfframe.commons.report.po.bo.BOOssRpDisAttrEngine;
 import com.ai.sfframe.commons.report.po.bo.BOOssRpQryAreaEngine;
 import com.ai.sfframe.commons.report.po.ivalues.IBOOssRpDBTypeDefValue;
@@ -553,7 +553,7 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 					relBean.setReportId(Long.parseLong(reportid));
 					relBean.setDisId(disAreaBean[i].getDisId());
 					relBean.setState("U");
-					relBean.setRelId(BOOssRpDisAreaEngine.getNewId().longValue());
+					relBean.setRelId(BOOssRpDisAreaRelEngine.getNewId().longValue());
 					relBeanList.add(relBean);
 				}
 				CommonsFactory.getIOssRpDisAreaDAO().saveRpDisArea(disAreaBean);
