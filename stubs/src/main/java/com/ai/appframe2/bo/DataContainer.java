@@ -60,9 +60,11 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		newValues.put(name, typed(name, value));
 	}
 
+	/** Takes a value as read: a container holding values as read is a row already stored. */
 	public void initProperty(String name, Object value) {
 		oldValues.put(name, typed(name, value));
 		newValues.remove(name);
+		isNew = false;
 	}
 
 	public Object getOldObj(String name) {

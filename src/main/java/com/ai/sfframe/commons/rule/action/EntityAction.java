@@ -322,7 +322,7 @@ public class EntityAction
             WebCommonProperty web = WebCommonProperty.getInstanceFromParam(request);
             Map map = web.getProperties();
             Map<String, BOEntityRelCondBean> mNewCond = new HashMap<String, BOEntityRelCondBean>();
-            for(int i=0;i<map.size()/2;i++)//每个条件有ID和value两个属性
+            for(int i=0;map.containsKey("G_REL_ID"+i);i++)//每个条件有ID和value两个属性
             {
                 BOEntityRelCondBean bean = new BOEntityRelCondBean();
                 bean.setGRelId(Long.parseLong((String)map.get("G_REL_ID"+i)));
@@ -462,7 +462,7 @@ public class EntityAction
                 for(int i=0;i<cond.length;i++)
                 {
                     DataContainerInterface condBo = (DataContainerInterface)ClassUtil.newClassInstance(sCondBo);
-                    condBo.set(condBo.getKeyPropertyNames()[0], cond[i].getRelId());
+                    condBo.set(condBo.getKeyPropertyNames()[0], cond[i].getCondId());
                     condBo.setStsToOld();
                     condBo.set(mCondField.containsKey("STATE")?mCondField.get("STATE"):"STATE", "E");
                     save.add(condBo);

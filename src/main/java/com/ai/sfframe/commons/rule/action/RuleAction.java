@@ -771,9 +771,8 @@ public class RuleAction extends BaseAction
 			// 本次页面的条件的genRelID，用于重合条件判断
 			Map mNewCond = new HashMap();
 			// Page properties come in groups of three per condition: G_REL_ID i, GENE_VALUE i and
-			// COMPARE_ID i. For example, 6 entries give conditions 0 and 1. Any extra parameter in
-			// the map shifts this count.
-			for (int i = 0; i < map.size() / 3; i++)
+			// COMPARE_ID i, numbered from 0; the other request parameters are no conditions.
+			for (int i = 0; map.containsKey("G_REL_ID" + i); i++)
 			{
 				BOEntityRelCondBean bean = new BOEntityRelCondBean();
 				bean.setGRelId(Long.parseLong((String) map.get("G_REL_ID" + i)));
