@@ -125,10 +125,6 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 		return all;
 	}
 
-	public HashMap getNewProperties() {
-		return new HashMap(newValues);
-	}
-
 	public String[] getPropertyNames() {
 		if (objectType.getPropertyNames().length > 0) {
 			return objectType.getPropertyNames();
@@ -208,10 +204,6 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 
 	public void setSetName(String name) {
 		this.setName = name;
-	}
-
-	public String getSetName() {
-		return setName;
 	}
 
 	public String toString() {

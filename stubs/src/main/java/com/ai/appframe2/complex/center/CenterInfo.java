@@ -10,10 +10,6 @@ public class CenterInfo implements java.io.Serializable {
 		this.region = region;
 	}
 
-	public String getCenter() {
-		return center;
-	}
-
 	public String getRegion() {
 		return region;
 	}
