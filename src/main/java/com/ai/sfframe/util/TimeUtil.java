@@ -23,10 +23,10 @@ public final class TimeUtil {
 	}
 
 	/**
-	 * The time written as yyyy-MM-dd HH:mm:ss.
+	 * The time written as yyyy-MM-dd HH:mm:ss, or as yyyy-MM-dd HH:mm without seconds.
 	 */
 	public static Timestamp getTimestampByString(String str) throws Exception {
-		return getTimestampByPattern(str, "yyyy-MM-dd HH:mm:ss");
+		return getTimestampByPattern(str, str.indexOf(':') == str.lastIndexOf(':') ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd HH:mm:ss");
 	}
 
 	/**

@@ -179,6 +179,8 @@ public class OssAxActionTest {
 				rows("SELECT VERSION, AX_DETAIL_SIZE FROM OSS_AX_DETAIL WHERE AX_DETAIL_ID = ?", Long.valueOf(first)));
 		assertEquals(List.of("MOD", "UPLOAD"),
 				rows("SELECT OPER_TYPE FROM OSS_AX_DETAIL_OPER WHERE AX_DETAIL_ID = ? ORDER BY OPER_TYPE", Long.valueOf(first)));
+		// the new version is the one read
+		assertArrayEquals("a, again".getBytes(UTF_8), read(open("downloadFile", "nAxBatchDetailId", first)));
 	}
 
 	@Test

@@ -3,7 +3,9 @@ package com.ai.sfframe.commons.custquery;
 import static com.ai.sfframe.TaskRun.sql;
 import static org.junit.Assert.assertEquals;
 
+import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.sfframe.TestServer;
+import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.cust.plugin.interfaces.ICqColumnDataSource;
 import com.ai.sfframe.commons.web.model.DefaultPluginModel;
 
@@ -104,5 +106,19 @@ public class CustQueryGridTest {
 	@Test
 	public void aLaterPageHoldsTheRowsAfterTheFirst() throws Exception {
 		assertEquals(Arrays.asList("3", "2|-1|fog|2||level 2"), grid("", "start", "3", "end", "4"));
+	}
+
+	private static List<String> titles(DataContainerInterface[] rows) {
+		List<String> titles = new ArrayList<String>();
+		for (DataContainerInterface row : rows) {
+			titles.add(row.getAsString("FIELD_0"));
+		}
+		return titles;
+	}
+
+	@Test
+	public void theServicePagesTheQuerysRowsFromOneBothEndsIncluded() throws Exception {
+		assertEquals(Arrays.asList("fog"), titles(CommonsFactory.getICustQuerySV().getQueryResult(31, "", "", 3, 4)));
+		assertEquals(Arrays.asList("flood", "fog"), titles(CommonsFactory.getICustQuerySV().getQueryResult(31, "", "", 2, 3)));
 	}
 }

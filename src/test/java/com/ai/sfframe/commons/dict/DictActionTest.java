@@ -72,9 +72,12 @@ public class DictActionTest {
 		assertEquals("SUCCESS", dict("saveDictionary", "<Root><RowSet><Row Sts=\"U\"><Col Name=\"DICT_ID\" Sts=\"O\" ID=\"" + d
 				+ "\"/><Col Name=\"DICT_NAME\" Sts=\"U\" ID=\"Colors\" OldID=\"Colours\"/></Row></RowSet></Root>").get("FLAG"));
 		assertEquals("Colors", sv.getDictionary("COLOR").getDictName());
+		assertEquals("SUCCESS", dict("saveStaticData", rows(value(d, "RED", "Red", 1))).get("FLAG"));
+		assertEquals(1, sv.getStaticData(d).length);
 
 		assertEquals("SUCCESS", dict("deleteDictionary", null, "DICT_ID", String.valueOf(d)).get("FLAG"));
 		assertNull(sv.getDictionary("COLOR"));
+		assertNull(sv.getStaticData(d));
 		assertEquals("FAILED", dict("deleteDictionary", null, "DICT_ID", "x").get("FLAG"));
 	}
 

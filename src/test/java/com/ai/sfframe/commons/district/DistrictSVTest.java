@@ -55,8 +55,15 @@ public class DistrictSVTest {
 	@Test
 	public void theOrganisationFrameworkReadsDistrictsThroughTheDistrictService() throws Exception {
 		assertEquals("Port", CommonsFactory.getISecframeClientSV().getDistrictById(4).getDistrictName());
-		IDistrictValue[] cities = CommonsFactory.getISecframeClientSV().getDistrictsByTypeOp(2);
-		assertEquals(List.of(2L), ids(cities));
-		assertEquals("City|11", cities[0].getDistrictName());
+		// a district's name takes its region once, however often it is read
+		for (int i = 0; i < 2; i++) {
+			IDistrictValue[] cities = CommonsFactory.getISecframeClientSV().getDistrictsByTypeOp(2);
+			assertEquals(List.of(2L), ids(cities));
+			assertEquals("City|11", cities[0].getDistrictName());
+			IDistrictValue[] below = CommonsFactory.getISecframeClientSV().getAllChildDistrictById("1");
+			assertEquals(List.of(2L, 4L, 3L), ids(below));
+			assertEquals("Port|13", below[1].getDistrictName());
+		}
+		assertEquals("City|11", CommonsFactory.getIDistrictSV().getDistrictById(2, true).getDistrictName());
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ai.sfframe.TestData;
 import com.ai.sfframe.TestServer;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.exception.action.OssExceReasonTagRelAction;
@@ -13,6 +14,7 @@ import com.ai.sfframe.commons.exception.action.SystemExceptionKindAction;
 import com.ai.sfframe.commons.exception.po.IBOOssExceReasonValue;
 import com.ai.sfframe.commons.exception.service.interfaces.IOssExceptionSV;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.BeforeClass;
@@ -55,5 +57,17 @@ public class SystemExceptionActionTest {
 		} catch (Exception e) {
 			assertTrue(e.getMessage().endsWith("EXT9!"));
 		}
+	}
+
+	@Test
+	public void eachNewTemplateLinkOfAReasonDrawsItsOwnId() throws Exception {
+		String templates = "<Root><RowSet>" + TestData.row("N", "TEMPLATE_ID", 901) + TestData.row("N", "TEMPLATE_ID", 902)
+				+ "</RowSet></Root>";
+		for (String reason : new String[] { "801", "802" }) {
+			assertEquals("SUCCESS", TestServer.call(SystemExceptionAction.class, "saveSelectedTable", templates, "REASON_ID", reason)
+					.get("FLAG"));
+		}
+		assertEquals(Arrays.asList("801|901", "801|902", "802|901", "802|902"), TestData.rows(
+				"SELECT REASON_ID, TEMPLATE_ID FROM OSS_EXCE_TEMP_REASON_REL WHERE REASON_ID IN (801, 802) ORDER BY 1, 2"));
 	}
 }

@@ -3,13 +3,17 @@ package com.ai.sfframe.commons.formcfg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.Session;
 import com.ai.sfframe.TestServer;
+import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.formcfg.action.SfFormAction;
+import com.ai.sfframe.commons.formcfg.service.interfaces.IOssPagecmptCfgSV;
 
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.Map;
+import java.util.TreeSet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,10 +78,22 @@ public class SfFormActionTest {
 		assertEquals("AREA_A|LIMIT,101,LIMIT,Limit,7,Y,Y,900;AREA_A|NAME,100,NAME,Name,answer,N,Y,900", TestServer.call(
 				SfFormAction.class, "getAreaHtmlData", fields, "sAreaCode", "AREA_A", "sAreaType", "EDIT_AREA", "nObjectId", "5",
 				"sObjectType", "tl").get("MESSAGE"));
-		// the area's fields drawn from such a list: the service builds none (its loop over them is empty)
-		assertEquals("SUCCESS", TestServer.call(SfFormAction.class, "genAreaHtml", fields, "sAreaCode", "AREA_A", "sAreaType",
-				"EDIT_AREA", "nColSize", "2").get("FLAG"));
+		// the fields of an area drawn from such a list
+		String html = TestServer.call(SfFormAction.class, "genAreaHtml", fields, "sAreaCode", "HEAD", "sAreaType", "EDIT_AREA",
+				"nColSize", "2").get("MESSAGE");
+		assertTrue(html, html.contains("id=\"HEAD|NAME\"") && html.contains("id=\"HEAD|LIMIT\""));
 		assertEquals("FAILED", TestServer.call(SfFormAction.class, "genAreaHtml", "<Root><aAttrArray value=\"x\"/></Root>",
 				"sAreaCode", "AREA_A", "sAreaType", "EDIT_AREA", "nColSize", "2").get("FLAG"));
+	}
+
+	@Test
+	public void anAreasAttributeRowsShowTheAttributesNames() throws Exception {
+		IOssPagecmptCfgSV sv = CommonsFactory.getIOssPagecmptCfgSV();
+		TreeSet<String> names = new TreeSet<String>();
+		for (DataContainerInterface row : sv.getPageAreaAttrDataSet(10)) {
+			names.add(row.getAsString("REL_OBJ_ID") + "|" + row.getAsString("REL_OBJ_TYPE"));
+		}
+		assertEquals("[Limit|PAGE_ATTR, Name|PAGE_ATTR]", names.toString());
+		assertEquals(2, sv.getPageAreaAttrDataSetCount(10));
 	}
 }

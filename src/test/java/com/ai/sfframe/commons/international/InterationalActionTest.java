@@ -31,21 +31,21 @@ public class InterationalActionTest {
 	@Test
 	public void newKeysAreNumberedAfterTheGreatestOfTheirPrefixAndOtherwiseTextsAreSearched() throws Exception {
 		String rows = "";
-		for (String[] t : new String[][] { { "SFQ1ABCDJ000041", "q1-41" }, { "SFQ1ABCDJ000007", "q1-7" }, { "SFQ1ABCDC000099", "q1-99" } }) {
+		for (String[] t : new String[][] { { "SFQ1ABCDJ100041", "q1-41" }, { "SFQ1ABCDJ000007", "q1-7" }, { "SFQ1ABCDC000099", "q1-99" } }) {
 			rows += "<Row Sts=\"N\"><Col Name=\"RES_KEY\" Sts=\"N\" ID=\"" + t[0] + "\"/><Col Name=\"ZH_CN\" Sts=\"N\" ID=\""
 					+ t[1] + "\"/></Row>";
 		}
 		assertEquals("SUCCESS", TestServer.call(InterationalAction.class, "saveBsI18nResource", "<Root><RowSet>" + rows
 				+ "</RowSet></Root>").get("FLAG"));
 
-		assertEquals("<Root><RowSet Count=\"2\"><Row Sts=\"O\"><Col Name=\"RES_KEY\" ID=\"SFQ1ABCDJ000042\"/></Row>"
-				+ "<Row Sts=\"O\"><Col Name=\"RES_KEY\" ID=\"SFQ1ABCDJ000043\"/></Row></RowSet></Root>", TestServer.get("/list",
+		assertEquals("<Root><RowSet Count=\"2\"><Row Sts=\"O\"><Col Name=\"RES_KEY\" ID=\"SFQ1ABCDJ100042\"/></Row>"
+				+ "<Row Sts=\"O\"><Col Name=\"RES_KEY\" ID=\"SFQ1ABCDJ100043\"/></Row></RowSet></Root>", TestServer.get("/list",
 				"class", InterationalAction.class.getName(), "method", "geneBsI18nResource", "FLAG", "G", "COUNT", "2",
 				"SON_SYS_NAME", "Q1", "MODULE_NAME", "AB", "SON_MODULE_NAME", "CD", "LEVEL", "J"));
 
 		String found = TestServer.get("/list", "class", InterationalAction.class.getName(), "method", "geneBsI18nResource",
 				"RES_KEY", "Q1ABCD", "ZH_CN", "-4");
-		assertTrue(found, found.startsWith("<Root><RowSet Count=\"1\">") && found.contains("ID=\"SFQ1ABCDJ000041\""));
+		assertTrue(found, found.startsWith("<Root><RowSet Count=\"1\">") && found.contains("ID=\"SFQ1ABCDJ100041\""));
 		assertTrue(TestServer.get("/list", "class", InterationalAction.class.getName(), "method", "geneBsI18nResource",
 				"RES_KEY", "Q1ABCD").startsWith("<Root><RowSet Count=\"3\">"));
 	}

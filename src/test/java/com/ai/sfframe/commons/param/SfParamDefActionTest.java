@@ -113,6 +113,12 @@ public class SfParamDefActionTest {
 		Map<String, String> again = param("saveParamDisSrcDef", rows(option(dis, "1", "Low", 3)));
 		assertEquals("FAILED", again.get("FLAG"));
 		assertTrue(again.get("MESSAGE"), again.get("MESSAGE").contains("SFPCMNCFJ001086"));
+		// an option moved in the order only is no duplicate of itself
+		assertEquals("SUCCESS", param("saveParamDisSrcDef", rows("<Row Sts=\"U\"><Col Name=\"REL_ID\" Sts=\"O\" ID=\""
+				+ options[0].getRelId() + "\"/><Col Name=\"PARAM_DIS_ID\" Sts=\"O\" ID=\"" + dis + "\"/><Col Name=\"PARAM_DIS_VAL\" "
+				+ "Sts=\"O\" ID=\"1\"/><Col Name=\"PARAM_DIS_TEXT\" Sts=\"O\" ID=\"Low\"/><Col Name=\"SORT_NUMBER\" Sts=\"U\" "
+				+ "ID=\"3\" OldID=\"1\"/></Row>")).get("FLAG"));
+		assertEquals("High", sv.getParamDisSourceDef(dis, false)[0].getParamDisText());
 
 		assertEquals("SUCCESS", param("delParamDisSrcDef", null, "nRelId", String.valueOf(options[1].getRelId())).get("FLAG"));
 		assertEquals(1, sv.getParamDisSourceDef(dis, false).length);

@@ -17,7 +17,8 @@ public class ReportPageTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		TestServer.start();
-		// report 1: a query area 9 with attribute TL; datasets of time limit names, the first narrowed by TL
+		// report 1: a query area 9 with attributes TL and NOTE; datasets of time limit names, the first narrowed
+		// by TL, which it maps to TL_ID (and NOTE to KIND)
 		OssReportConfigActionTest.insert("INSERT INTO OSS_REPORT (REPORT_ID, REPORT_NAME, OP_NAME, STATE) VALUES (1, 'report', 'op', 'U')",
 				"INSERT INTO TIME_LIMIT (TL_ID, TL_NAME, STATE) VALUES (1, 'answer', 'U')",
 				"INSERT INTO TIME_LIMIT (TL_ID, TL_NAME, STATE) VALUES (2, 'close', 'U')",
@@ -27,13 +28,23 @@ public class ReportPageTest {
 				"INSERT INTO OSS_RP_QRY_ATTR_REL (REL_ID, AREA_ID, ATTR_ID, SORT_NUMBER, STATE) VALUES (1, 9, 1, 1, 'U')",
 				"INSERT INTO OSS_RP_QRY_ATTR_REL (REL_ID, AREA_ID, ATTR_ID, SORT_NUMBER, STATE) VALUES (2, 9, 2, 2, 'U')",
 				"INSERT INTO OSS_RP_DATASET (DATASET_ID, DATASET_TYPE, DATASET_SRC, STATE) VALUES (1, 'S', "
-						+ "'SELECT TL_NAME FROM TIME_LIMIT WHERE STATE = ''U'' AND [TL_ID = :TL] ORDER BY TL_ID', 'U')",
+						+ "'SELECT TL_NAME FROM TIME_LIMIT WHERE STATE = ''U'' AND [TL_ID = :TL_ID] ORDER BY TL_ID', 'U')",
+				"INSERT INTO OSS_RP_QRY_ATTR_MAPPING (REL_ID, DATASET_ID, QRY_ATTR_REL_ID, DATASET_ATTR, STATE) VALUES (1, 1, 2, 'KIND', 'U')",
+				"INSERT INTO OSS_RP_QRY_ATTR_MAPPING (REL_ID, DATASET_ID, QRY_ATTR_REL_ID, DATASET_ATTR, STATE) VALUES (2, 1, 1, 'TL_ID', 'U')",
 				"INSERT INTO OSS_RP_DATASET (DATASET_ID, DATASET_TYPE, DATASET_SRC, STATE) VALUES (2, 'S', "
 						+ "'SELECT TL_NAME FROM TIME_LIMIT WHERE STATE = ''U'' ORDER BY TL_ID', 'U')",
+				"INSERT INTO OSS_RP_DATASET (DATASET_ID, DATASET_TYPE, DATASET_SRC, STATE) VALUES (3, 'S', "
+						+ "'SELECT TL_NAME, TL_ID FROM TIME_LIMIT WHERE STATE = ''U''', 'U')",
 				"INSERT INTO CUST_IMPL (IMPL_ID, IMPL_CLASS, STATE) VALUES (1, 'com.ai.sfframe.commons.report.service.impl.OssRpDisArea4TableSVImpl', 'U')",
 				"INSERT INTO CUST_IMPL (IMPL_ID, IMPL_CLASS, STATE) VALUES (2, 'com.ai.sfframe.commons.report.service.impl.OssRpDisArea4AngularGaugeImpl', 'U')",
 				"INSERT INTO OSS_RP_DIS_TYPE_DEF (DIS_TYPE_ID, TYPE_CODE, IMPL_ID, STATE) VALUES (1, 'TABLE', 1, 'U')",
 				"INSERT INTO OSS_RP_DIS_TYPE_DEF (DIS_TYPE_ID, TYPE_CODE, IMPL_ID, STATE) VALUES (2, 'AngularGauge', 2, 'U')",
+				"INSERT INTO CUST_IMPL (IMPL_ID, IMPL_CLASS, STATE) VALUES (3, 'com.ai.sfframe.commons.report.service.impl.OssRpDisArea4MSColumn3DSVImpl', 'U')",
+				"INSERT INTO OSS_RP_DIS_TYPE_DEF (DIS_TYPE_ID, TYPE_CODE, IMPL_ID, STATE) VALUES (3, 'MSColumn3D', 3, 'U')",
+				// a column chart of the names (XCODE) and ids (YCODE), no value column
+				"INSERT INTO OSS_RP_DIS_AREA (DIS_ID, DIS_NAME, DATASET_ID, DIS_TYPE, STATE) VALUES (4, 'chart', 3, 3, 'U')",
+				"INSERT INTO OSS_RP_DIS_ATTR (COL_ID, DIS_ID, COL_NAME, DATASET_ATTR, DIS_PRIOR, SORT_NUMBER, STATE) VALUES (4, 4, 'Name', 'TL_NAME', 'XCODE', 1, 'U')",
+				"INSERT INTO OSS_RP_DIS_ATTR (COL_ID, DIS_ID, COL_NAME, DATASET_ATTR, DIS_PRIOR, SORT_NUMBER, STATE) VALUES (5, 4, 'Id', 'TL_ID', 'YCODE', 2, 'U')",
 				"INSERT INTO OSS_RP_DIS_AREA (DIS_ID, DIS_NAME, DATASET_ID, DIS_TYPE, STATE) VALUES (1, 'limits', 2, 1, 'U')",
 				"INSERT INTO OSS_RP_DIS_AREA (DIS_ID, DIS_NAME, DATASET_ID, DIS_TYPE, STATE) VALUES (2, 'limit names', 2, 1, 'U')",
 				"INSERT INTO OSS_RP_DIS_AREA (DIS_ID, DIS_NAME, DATASET_ID, DIS_TYPE, IMPL_PARAM, STATE) VALUES (3, 'gauge', 1, 2, '{MAX:''90''}', 'U')",
@@ -82,5 +93,12 @@ public class ReportPageTest {
 		Map<String, String> defaults = TestServer.call(ReportAction.class, "setQryAttrDefaultValue", null, "qryAreaId", "9");
 		assertEquals("SUCCESS", defaults.get("FLAG"));
 		assertEquals("TL\\|2", defaults.get("MESSAGE"));
+	}
+
+	@Test
+	public void aColumnChartWithoutAValueColumnGivesEachCategoryItsOneValue() throws Exception {
+		Map<String, String> chart = TestServer.call(ReportAction.class, "genDisArea", null, "reportId", "1", "disId", "4");
+		assertEquals(chart.get("MESSAGE"), "SUCCESS", chart.get("FLAG"));
+		assertTrue(chart.get("DisAreaData"), chart.get("DisAreaData").contains("{TL_NAMEId:'close',TL_NAMEName:'2',TL_NAMEValue:'0'}"));
 	}
 }

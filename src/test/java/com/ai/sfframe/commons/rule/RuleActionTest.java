@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ai.appframe2.common.Session;
+import com.ai.sfframe.TestData;
 import com.ai.sfframe.TestServer;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.rule.action.RuleAction;
@@ -50,5 +51,22 @@ public class RuleActionTest {
 		assertEquals("LIST", widgets[0][3]);
 		assertTrue(widgets[0][1], widgets[0][1].contains("<option value=\"2\" selected=\"selected \">close</option>"));
 		assertTrue(widgets[0][1], widgets[0][1].contains("value=\"close\""));
+	}
+
+	private static Map<String, String> saveRule(String code, String name) throws Exception {
+		return TestServer.call(RuleAction.class, "saveRule",
+				TestServer.newRow("RULE_CODE", code, "RULE_NAME", name, "RULE_TYPE", "T", "OWN_SYSTEM", "SF"));
+	}
+
+	@Test
+	public void aNewRulesCodeAndNameAreNotInUse() throws Exception {
+		assertEquals("SUCCESS", saveRule("R9", "nine").get("FLAG"));
+		Map<String, String> code = saveRule("R9", "other");
+		assertEquals("FAILED", code.get("FLAG"));
+		assertTrue(code.get("MESSAGE"), code.get("MESSAGE").contains("SFPCMNCFJ011033"));
+		Map<String, String> name = saveRule("R10", "nine");
+		assertEquals("FAILED", name.get("FLAG"));
+		assertTrue(name.get("MESSAGE"), name.get("MESSAGE").contains("SFPCMNCFJ011034"));
+		assertEquals(1, TestData.rows("SELECT RULE_ID FROM RULE WHERE RULE_CODE = 'R9' OR RULE_NAME = 'nine'").size());
 	}
 }

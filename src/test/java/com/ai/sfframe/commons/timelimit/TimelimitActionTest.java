@@ -26,10 +26,11 @@ public class TimelimitActionTest {
 		TestServer.start();
 	}
 
-	private static String saveDay(String day) throws Exception {
+	/** A work day of 08-12 and 14-18 o'clock, its times written HH:mm and then seconds. */
+	private static String saveDay(String day, String seconds) throws Exception {
 		return TestServer.call(TimelimitAction.class, "saveWorkDate", TestServer.newRow("WORK_DATE", day,
-				"BEGIN_A_DATE", "08:00:00", "END_A_DATE", "12:00:00", "BEGIN_P_DATE", "14:00:00", "END_P_DATE", "18:00:00"))
-				.get("FLAG");
+				"BEGIN_A_DATE", "08:00" + seconds, "END_A_DATE", "12:00" + seconds, "BEGIN_P_DATE", "14:00" + seconds,
+				"END_P_DATE", "18:00" + seconds)).get("FLAG");
 	}
 
 	private static Timestamp deadline(String from, long hours, boolean holiday, boolean restTime) throws Exception {
@@ -39,13 +40,14 @@ public class TimelimitActionTest {
 	@Test
 	public void theDeadlineRunsOverTheSavedWorkDays() throws Exception {
 		// 2030-01-07 and 2030-01-09 are work days, 2030-01-08 is not; the work-date cache loads
-		// on the first deadline, after the saves.
-		assertEquals("SUCCESS", saveDay("2030-01-07"));
-		assertEquals("SUCCESS", saveDay("2030-01-09"));
+		// on the first deadline, after the saves. The second day's times have no seconds.
+		assertEquals("SUCCESS", saveDay("2030-01-07", ":00"));
+		assertEquals("SUCCESS", saveDay("2030-01-09", ""));
 		// 2 h of the morning, 3 h of the afternoon
 		assertEquals(Timestamp.valueOf("2030-01-07 17:00:00"), deadline("2030-01-07 10:00:00", 5, false, false));
 		// 6 h on the first day, none on the day off, the whole morning of the next work day
 		assertEquals(Timestamp.valueOf("2030-01-09 12:00:00"), deadline("2030-01-07 10:00:00", 10, false, false));
+		assertEquals(Timestamp.valueOf("2030-01-09 10:00:00"), deadline("2030-01-09 09:00:00", 1, false, false));
 		// rest time counts: 2 h to midnight, the day off skipped, the next work day counted whole
 		assertEquals(Timestamp.valueOf("2030-01-09 01:00:00"), deadline("2030-01-07 22:00:00", 3, false, true));
 		// days off and rest time both count: plain addition
@@ -75,7 +77,7 @@ public class TimelimitActionTest {
 
 	@Test
 	public void aBatchOfWorkDaysFailsOnTheOracleQueryAndKeepsTheCalendar() throws Exception {
-		assertEquals("SUCCESS", saveDay("2031-03-04"));
+		assertEquals("SUCCESS", saveDay("2031-03-04", ":00"));
 		Map<String, String> reply = TestServer.call(TimelimitAction.class, "batchAddWorkDate", TestServer.newRow(
 				"WORK_DATE_FROM", "2031-03-01", "WORK_DATE_TO", "2031-03-31", "BEGIN_A_DATE", "08:00:00", "END_A_DATE", "12:00:00",
 				"BEGIN_P_DATE", "14:00:00", "END_P_DATE", "18:00:00"));

@@ -70,8 +70,6 @@ public class SystemExceptionAction extends BaseAction{
 				}
 			}
 			Map mOldRels = new HashMap();
-			//获取可用的关联关系ID
-			long newRelId = CommonsFactory.getOssExceptionSV().getNewRelId();
 			
 			if(oldDc != null && oldDc.length != 0){
 				for (int i = 0; i < oldDc.length; i++) {
@@ -85,13 +83,11 @@ public class SystemExceptionAction extends BaseAction{
 				while(it.hasNext()){
 					 BOOssExceTempReasonRelPageBean tmpAddPage = (BOOssExceTempReasonRelPageBean)mRels.get(it.next());
 					 BOOssExceTempReasonRelBean tmpAdd = new BOOssExceTempReasonRelBean();
-					 // REL_ID values count up from the single value fetched from getNewRelId; with
-					 // 100 fetched and two new templates, the rows get 100 and 101.
-					 tmpAdd.set("REL_ID", newRelId);
+					 //获取可用的关联关系ID
+					 tmpAdd.set("REL_ID", CommonsFactory.getOssExceptionSV().getNewRelId());
 					 tmpAdd.set("TEMPLATE_ID", tmpAddPage.getTemplateId() );
 					 tmpAdd.set("REASON_ID", reasonId);
 					 tmpAdd.set("STATE", "U");
-					 newRelId++;
 					 l.add(tmpAdd);
 				}
 				//需要删除的关联关系
@@ -104,19 +100,18 @@ public class SystemExceptionAction extends BaseAction{
 					l.add(tmpDelPage);					
 				}
 			} else{
-				// With nothing stored, every submitted template becomes a new row, numbered as
-				// above.
+				// With nothing stored, every submitted template becomes a new row, each with its
+				// own id.
 				Iterator it = mRels.keySet().iterator();
 				while(it.hasNext()){
 					Object key = (Object)it.next();
 					BOOssExceTempReasonRelPageBean value = (BOOssExceTempReasonRelPageBean)mRels.get(key);
 					BOOssExceTempReasonRelBean newValue = new BOOssExceTempReasonRelBean();
-					newValue.set("REL_ID", newRelId);
+					newValue.set("REL_ID", CommonsFactory.getOssExceptionSV().getNewRelId());
 					newValue.set("TEMPLATE_ID", value.getTemplateId());
 					newValue.set("REASON_ID", reasonId);
 					newValue.set("STATE", "U");
 					l.add(newValue);
-					newRelId++;
 				}
 			}
 			

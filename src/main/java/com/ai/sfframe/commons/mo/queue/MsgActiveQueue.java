@@ -3,6 +3,9 @@ package com.ai.sfframe.commons.mo.queue;
 import com.ai.appframe2.multicenter.CenterFactory;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.mo.bean.RetMsgOper;
+import com.ai.sfframe.commons.mo.po.IBOMsgInsValue;
+import com.ai.sfframe.commons.mo.service.interfaces.IMsgHandler;
+import com.ai.sfframe.commons.mo.template.po.IBOMsgTemplateValue;
 import com.ai.sfframe.commons.queue.AbstractQueue;
 import com.ai.sfframe.commons.queue.QueueBean;
 import com.ai.sfframe.i18n.SfframeLocaleFactory;
@@ -36,7 +39,14 @@ public class MsgActiveQueue extends AbstractQueue {
         // pop on every path, including failures.
         CenterFactory.pushCenterInfo("regionid", queueBean.getRegionId());
         try {
-            RetMsgOper ret = new RetMsgOper();
+            // 调用消息模板的挂起与取消校验接口，由其给出操作
+            IBOMsgInsValue msgIns = CommonsFactory.getIMsgInsDAO().getMsgIns(queueBean.getPrimaryKeyId());
+            IBOMsgTemplateValue temp = CommonsFactory.getIMsgTempSV().getMsgTemplate(msgIns.getTemplateId(), true);
+            RetMsgOper ret = null;
+            if (temp.getMoCheckImpl() > 0) {
+                IMsgHandler ihandler = (IMsgHandler) CommonsFactory.getISfCustomizeSV().getCustImplObj(temp.getMoCheckImpl());
+                ret = ihandler.checkMsgOper(msgIns.getMsgHostId(), msgIns.getMsgHostType());
+            }
             if (null != ret) {
                 // Operation type "A" activates the message and "X" cancels it. Any other value
                 // leaves the message unchanged.

@@ -76,13 +76,14 @@ public class OssAxSVImpl implements IOssAxSV {
             String sAxDetailKind, long nAxDetailId, long nAxDetailSize, String remarks) throws Exception {
         String sVersion = "1.0";
         IBOOssAxDetailValue iDetail = new BOOssAxDetailBean();
-        // Only a positive id means re-upload. For an existing detail, path, name, type, kind and
-        // remarks are left as stored; only version, upload date and size change.
+        // Only a positive id means re-upload. For an existing detail, name, type, kind and
+        // remarks are left as stored; path, version, upload date and size change.
         if (nAxDetailId > 0) {
             iDetail = queryAxDetail(nAxDetailId);
             // Marks the loaded value as existing so the save below is treated as an update, not an
             // insert.
             iDetail.setStsToOld();
+            iDetail.setAxDetailPath(sFilePath);
             String pVersion = iDetail.getVersion();
             if (!StringUtil.isNull(pVersion))
                 sVersion = (Double.parseDouble(pVersion) + 0.1) + "";

@@ -311,16 +311,14 @@ public class CustQuerySVImpl implements ICustQuerySV {
 		String sqlString = getQuerySqlString(sEventRsCode,map);
 		
 		StringBuilder sb = new StringBuilder();
-		sb.append("select query_result.* from ( ");
+		sb.append("select * from (select query_result.*, rownum as ROW_INDEX from ( ");
 		sb.append(" select result.* from ( ").append(sqlString).append(" ) result ");
 		if (!StringUtil.isNull(sCondition)) {
 			sb.append(" where ").append(sCondition);
 		}
-		sb.append(" ) query_result where 1=1 ");
-		
-		sb.append(Dbutil.getLimitStr("startRowIndex", "endRowIndex"));
-		map.put("startRowIndex" , startRowIndex - 1);
-		map.put("endRowIndex" , endRowIndex - startRowIndex +1);
+		sb.append(" ) query_result) where ROW_INDEX between :startRowIndex and :endRowIndex");
+		map.put("startRowIndex" , startRowIndex);
+		map.put("endRowIndex" , endRowIndex);
 		String sRegionCode = null;
 		if (CenterFactory.isSetCenterInfo()) {
 			sRegionCode = CenterFactory.getCenterInfo().getRegion();

@@ -312,7 +312,8 @@ public class DictSVImpl implements IDictSV
         BODictionaryBean qryDict = new BODictionaryBean();
         qryDict.setDictId(nDictId);
         qryDict.setState("U");
-        if (CommonsFactory.getIDictDAO().getDict(qryDict) == null)
+        IBODictionaryValue[] aDicts = CommonsFactory.getIDictDAO().getDict(qryDict);
+        if (aDicts == null || aDicts.length == 0)
         {
             return null;
         }

@@ -1095,7 +1095,28 @@ public class OssPagecmptCfgSVImpl
     public DataContainerInterface[] getPageAreaAttrDataSet(long nAreaId)
             throws Exception
     {
-        return null;
+        List list = new ArrayList();
+        IBOOssPageareaObjRelValue[] beans = getPageareaObjRels(nAreaId, "PAGE_ATTR", false);
+        for (int i = 0; beans != null && i < beans.length; i++)
+        {
+            IBOOssPageattrValue bean = getPageattr(beans[i].getRelObjId(), false);
+            if (bean != null)
+            {
+                DataContainerInterface dc = new DataContainer();
+                dc.copy(beans[i]);
+                // REL_OBJ_ID is overwritten with the attribute name for display.
+                dc.set("REL_OBJ_ID", bean.getAttrName());
+                list.add(dc);
+            }
+            else
+            {
+                // A relation whose attribute is missing is deleted while reading and is not
+                // returned.
+                delPageAreaAttrRel(new long[] {beans[i].getRelId()});
+            }
+        }
+        return (DataContainerInterface[]) list
+                .toArray(new DataContainerInterface[0]);
     }
 
     public int getPageAreaAttrDataSetCount(long nAreaId) throws Exception

@@ -122,16 +122,20 @@ public class OssPagecmptSVImpl implements IOssPagecmptSV{
         if((aAttrBean == null || aAttrBean.length == 0) && log.isDebugEnabled())
             log.debug(SfframeLocaleFactory.getResource("SFPCMNCFJ001366"));
         List lstModal = new ArrayList();    // 页面区域内容列表
-        for(int i = 0;i <aAttrBean.length;i++){
-        }
         long[] aAttrId = new long[aAttrBean.length];    // 获取页面属性名清单
         for(int i = 0;i < aAttrBean.length;i++){
             aAttrId[i] = aAttrBean[i].getAttr_id();
         }
         // 获取页面属性对象列表
         IBOOssPageattrValue[] aAttrValue = CommonsFactory.getIOssPagecmptCfgSV().getPageattrs(aAttrId,true);
+        for(int i = 0;aAttrValue != null && i < aAttrValue.length;i++){
+            AreaInnerObjectBean bean = new AreaInnerObjectBean();    // 区域下属属性
+            bean.setObj_type("PAGE_ATTR");
+            bean.setBean(aAttrValue[i]);
+            lstModal.add(bean);
+        }
         
-        return genInnerHtml((AreaInnerObjectBean[])null,nColSize,sAreaCode,sAreaType);
+        return genInnerHtml((AreaInnerObjectBean[])lstModal.toArray(new AreaInnerObjectBean[0]),nColSize,sAreaCode,sAreaType);
     }
     
     /**

@@ -405,7 +405,7 @@ public class MsgSVImpl implements IMsgSV {
 		addMsgExecList(nMsgInsId,"", null, null,	msgIns.getPriority());
 
 		// 记录工单操作
-		recordMsgOper(nMsgInsId, "X",sOperReason,
+		recordMsgOper(nMsgInsId, "A",sOperReason,
 				OperDesc);
 	}
 	

@@ -341,8 +341,9 @@ public class ParamDefSVImpl implements IParamDefSV
             
             //校验同一个参数显示下不能有重复定义的数据
              Criteria sql = new Criteria();
-             // This duplicate check runs for every row, new or existing. It matches on display id,
-             // value and text together.
+             // This duplicate check runs for every row, new or existing, against the other rows. It
+             // matches on display id, value and text together.
+             sql.addNotEqual("REL_ID", abeans[i].getRelId());
              long nParamDisId = abeans[i].getParamDisId(); 
              sql.addEqual("PARAM_DIS_ID", nParamDisId);
              String nParamDisVal = abeans[i].getParamDisVal();

@@ -158,7 +158,7 @@ public class OssRpDisArea4MSColumn3DSVImpl implements IOssRpDisTypeHandler{
 						for ( int i = 0; i < reportBens.length; i ++ ) {
 						    sb.append("{" + xCode + "Id:'" + reportBens[i].XData + "',");
 						    sb.append(xCode + "Name:'" + reportBens[i].XDataValue + "',");
-						    sb.append(xCode + "Value:'" + reportBens[i].DetailData.length + "'");
+						    sb.append(xCode + "Value:'" + (reportBens[i].DetailData == null ? 0 : reportBens[i].DetailData.length) + "'");
 							if (reportBens[i].DetailData != null && reportBens[i].DetailData.length > 0 ) {
 								sb.append(",");
 								// The detail entries are joined with commas and wrapped in double

@@ -1384,7 +1384,7 @@ public class OssRpQryAreaSVImpl implements IOssRpQryAreaSV {
 			Criteria sql = new Criteria();
 			sql.addEqual("DATASET_ID",
 					datasetId);
-			sql.addEqual("REL_ID",
+			sql.addEqual("QRY_ATTR_REL_ID",
 					qryAttrRelId);
 			sql.addEqual("STATE", "U");
 			IBOOssRpQryAttrMappingValue[] qryAttrMapping = CommonsFactory

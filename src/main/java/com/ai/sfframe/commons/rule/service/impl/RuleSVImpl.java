@@ -924,13 +924,13 @@ public class RuleSVImpl implements IRuleSV {
 	public long saveRule(DataContainerInterface oBean) throws Exception {
 		IBORuleValue iValue = new BORuleBean();
 		iValue.copy(oBean);
-		// An id of 0 marks a new rule. It gets a new id and state U before the check and the save.
-		// The new id is returned to the caller.
+		// An id of 0 marks a new rule. It is checked, then gets a new id and state U before the
+		// save. The new id is returned to the caller.
+		checkRuleSave(iValue);
 		if(iValue.getRuleId() == 0){
             iValue.setRuleId(BORuleEngine.getNewId().longValue());
             iValue.setState("U");
         }
-		checkRuleSave(iValue);
 		CommonsFactory.getIRuleDAO().saveRule(new IBORuleValue[]{iValue});
 		return iValue.getRuleId();
 	}

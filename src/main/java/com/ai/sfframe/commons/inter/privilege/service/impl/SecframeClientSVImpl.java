@@ -682,8 +682,9 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
 		IDistrictValue[] rtnArr = (IDistrictValue[])(IDistrictValue[])districtList.toArray(new IDistrictValue[0]);
 		for(int i = 0;i < rtnArr.length; i ++) {
 			// The names are changed on the returned objects to "name|regionId". For example, name
-			// "East" with region 5 becomes "East|5".
-			rtnArr[i].setDistrictName(rtnArr[i].getDistrictName() + "|" + rtnArr[i].getRegionId());
+			// "East" with region 5 becomes "East|5"; a name that already holds "|" is left alone.
+			if(rtnArr[i].getDistrictName().indexOf("|") < 0)
+				rtnArr[i].setDistrictName(rtnArr[i].getDistrictName() + "|" + rtnArr[i].getRegionId());
 		}
 		return rtnArr;
 	}
@@ -830,7 +831,8 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
 		}
 		IDistrictValue[] rtnArr = (IDistrictValue[])(IDistrictValue[])districtList.toArray(new IDistrictValue[0]);
 		for(int i = 0;i < rtnArr.length; i ++) {
-			rtnArr[i].setDistrictName(rtnArr[i].getDistrictName() + "|" + rtnArr[i].getRegionId());
+			if(rtnArr[i].getDistrictName().indexOf("|") < 0)
+				rtnArr[i].setDistrictName(rtnArr[i].getDistrictName() + "|" + rtnArr[i].getRegionId());
 		}
 		return rtnArr;
 	}
