@@ -3,7 +3,9 @@ package com.ai.sfframe.commons.cache;
 import static org.junit.Assert.assertEquals;
 
 import com.ai.sfframe.TestServer;
+import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.cache.action.CacheAction;
+import com.ai.sfframe.commons.cust.cache.impl.CustImplCacheImpl;
 import com.ai.sfframe.commons.international.action.InterationalAction;
 import com.ai.sfframe.i18n.SfframeLocaleFactory;
 import com.ai.sfframe.i18n.cache.SfframeJavaI18nResCacheImpl;
@@ -52,6 +54,10 @@ public class CacheActionTest {
 		assertEquals("CACHETSTJ01", SfframeLocaleFactory.getResource("CACHETSTJ01"));
 		assertEquals(200, postLocal(KEYS));
 		assertEquals("local text", SfframeLocaleFactory.getResource("CACHETSTJ01"));
+		// a cache not used yet on this server is refreshed too, and so are the keys after it
+		saveText("CACHETSTJ03", "late text");
+		assertEquals(200, postLocal(KEYS.replace("<cache>", "<cache><key value=\"" + CustImplCacheImpl.class.getName() + "\"/>")));
+		assertEquals("late text", SfframeLocaleFactory.getResource("CACHETSTJ03"));
 	}
 
 	@Test
@@ -63,5 +69,16 @@ public class CacheActionTest {
 			Thread.sleep(100);
 		}
 		assertEquals("jmx text", SfframeLocaleFactory.getResource("CACHETSTJ02"));
+	}
+
+	@Test
+	public void theRmiAndEjbRefreshesReachThisProgramsCaches() throws Exception {
+		saveText("CACHETSTJ04", "rmi text");
+		String[] keys = { SfframeJavaI18nResCacheImpl.class.getName() };
+		assertEquals(0, CommonsFactory.getISfCacheSV().refreshRmiCache(keys).size());
+		assertEquals("rmi text", SfframeLocaleFactory.getResource("CACHETSTJ04"));
+		saveText("CACHETSTJ05", "ejb text");
+		assertEquals(0, CommonsFactory.getISfCacheSV().refreshEjbCache(keys).size());
+		assertEquals("ejb text", SfframeLocaleFactory.getResource("CACHETSTJ05"));
 	}
 }

@@ -120,5 +120,6 @@ public class CustQueryGridTest {
 	public void theServicePagesTheQuerysRowsFromOneBothEndsIncluded() throws Exception {
 		assertEquals(Arrays.asList("fog"), titles(CommonsFactory.getICustQuerySV().getQueryResult(31, "", "", 3, 4)));
 		assertEquals(Arrays.asList("flood", "fog"), titles(CommonsFactory.getICustQuerySV().getQueryResult(31, "", "", 2, 3)));
+		assertEquals(3, CommonsFactory.getICustQuerySV().getQueryResultCount(31, "", ""));
 	}
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import com.ai.appframe2.common.Session;
 import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.privilege.UserInfo;
+import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.orgmodel.ivalues.IDistrictValue;
 import com.ai.sfframe.TestServer;
 import com.ai.sfframe.commons.CommonsFactory;
+import com.ai.sfframe.commons.inter.privilege.service.interfaces.IDistrictSV;
 
 import java.sql.Connection;
 import java.sql.Statement;
@@ -65,5 +67,7 @@ public class DistrictSVTest {
 			assertEquals("Port|13", below[1].getDistrictName());
 		}
 		assertEquals("City|11", CommonsFactory.getIDistrictSV().getDistrictById(2, true).getDistrictName());
+		// the organisation framework's district service, as the service factory serves it
+		assertEquals(3, ((IDistrictSV) ServiceFactory.getService(IDistrictSV.class)).getDistrictCount(1));
 	}
 }

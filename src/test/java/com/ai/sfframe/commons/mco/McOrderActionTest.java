@@ -37,6 +37,10 @@ public class McOrderActionTest {
 					+ " VALUES (1, 'CHECK', 'T1', 'Y', 9, 'SF', 'U')");
 			st.execute("INSERT INTO MC_TEMPLATE (TEMPLATE_ID, TEMPLATE_CODE, TEMPLATE_TYPE, IS_REPLY, MSG_TEMPLATE_ID, OWN_SYSTEM, STATE)"
 					+ " VALUES (2, 'OLD', 'T2', 'N', 8, 'SF', 'E')");
+			// the message template of the first: one text, no sending configured
+			st.execute("INSERT INTO MSG_TEMPLATE (TEMPLATE_ID, STATE, STRATEGY_ID, MO_CHECK_IMPL) VALUES (9, 'U', 1, 0)");
+			st.execute("INSERT INTO MSG_INFO (INFO_ID, INFO_CONTENT, STATE) VALUES (1, 'check it', 'U')");
+			st.execute("INSERT INTO MSG_TEMP_INFO_REL (REL_ID, TEMPLATE_ID, INFO_ID, STATE) VALUES (1, 9, 1, 'U')");
 		}
 	}
 
@@ -57,6 +61,9 @@ public class McOrderActionTest {
 		assertEquals(9, order.getMsgId());
 		assertEquals("C", order.getState());
 		assertEquals(1, CommonsFactory.getIMcOrderSV().getCurAuthByMcId(mcId).length);
+		// its message, in the region of the signed-in operator
+		assertEquals("[9|check it|0]", TestData.rows("SELECT TEMPLATE_ID, MSG_CONTENT, REGION_ID FROM MSG_INS WHERE MSG_HOST_ID = ? "
+				+ "AND MSG_HOST_TYPE = 'OSS_MC'", mcId).toString());
 	}
 
 	@Test

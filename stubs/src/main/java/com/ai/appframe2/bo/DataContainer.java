@@ -1,7 +1,8 @@
 /*
  * Stand-in for the outside web framework's data container: a row of named values holding the
  * initial values (as read) and the values set since, with a status (new, changed, deleted,
- * unchanged), extra attributes and display texts.
+ * unchanged), extra attributes and display texts. A value read under a name it is not held under is
+ * the one held under the name in upper case, as the database names unquoted columns.
  */
 package com.ai.appframe2.bo;
 
@@ -53,6 +54,9 @@ public class DataContainer implements DataStructInterface, java.io.Serializable 
 	}
 
 	public Object get(String name) {
+		if (name != null && !newValues.containsKey(name) && !oldValues.containsKey(name)) {
+			name = name.toUpperCase();
+		}
 		return newValues.containsKey(name) ? newValues.get(name) : oldValues.get(name);
 	}
 

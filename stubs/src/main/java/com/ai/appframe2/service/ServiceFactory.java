@@ -43,12 +43,19 @@ public final class ServiceFactory {
 		return service;
 	}
 
-	/** The service definitions: each service uses the plain class services.properties names. */
+	/**
+	 * The service definitions: each service uses the plain class services.properties names; one also
+	 * served as an EJB names its home there (<service>.ejbHome), its JNDI name in the EJB container
+	 * stand-in.
+	 */
 	public static ServiceFactoryInterface getServiceFactoryInterface() {
 		return new ServiceFactoryInterface() {
 			public ServiceModuleDefine.ServicItemDefine getServiceDefine(String serviceId) throws Exception {
-				return new ServiceModuleDefine.ServicItemDefine(serviceId,
-						new ServiceModuleDefine.ServicImplDefine(registry().getProperty(serviceId, serviceId).trim()));
+				String impl = registry().getProperty(serviceId, serviceId).trim();
+				String home = registry().getProperty(serviceId + ".ejbHome");
+				return new ServiceModuleDefine.ServicItemDefine(serviceId, home == null
+						? new ServiceModuleDefine.ServicImplDefine(impl)
+						: new ServiceModuleDefine.ServicImplEjbDefine(impl, home.trim(), home.trim()));
 			}
 		};
 	}

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the outside web framework's service definitions: a service id and the
- * implementation it uses. No EJB container runs here, so each service uses its plain class from
- * services.properties; an EJB implementation (JNDI name, home interface) is never defined.
+ * implementation it uses. Each service uses its plain class from services.properties; one that the
+ * EJB container stand-in also serves is defined as an EJB (JNDI name, home interface).
  */
 package com.ai.appframe2.service;
 

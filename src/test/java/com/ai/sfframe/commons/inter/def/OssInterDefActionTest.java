@@ -2,9 +2,20 @@ package com.ai.sfframe.commons.inter.def;
 
 import static com.ai.sfframe.TestData.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.ai.appframe2.common.Session;
+import com.ai.sfframe.TestCaches;
 import com.ai.sfframe.TestServer;
+import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.inter.def.action.OssInterDefAction;
+import com.ai.sfframe.commons.inter.def.cache.impl.InterCacheImpl;
+import com.ai.sfframe.commons.inter.def.cache.impl.InterNodeCacheImpl;
+import com.ai.sfframe.commons.inter.def.cache.impl.InterSchemeCacheImpl;
+import com.ai.sfframe.commons.param.cache.impl.ParamValDefCacheImpl;
+
+import java.sql.Connection;
+import java.sql.Statement;
 
 import java.util.List;
 import java.util.Map;
@@ -103,5 +114,24 @@ public class OssInterDefActionTest {
 		assertEquals(List.of("item|N|U"), children(copy));
 		String itemCopy = rows("select SCHEME_ID from OSS_SCHEME where PARENT_SCHEME_ID = ?", Long.valueOf(copy)).get(0);
 		assertEquals(List.of("price|N|U"), children(itemCopy));
+	}
+
+	@Test
+	public void anInterfacesMessageHoldsItsSchemeTreeWithTheNodesValues() throws Exception {
+		// interface XML 1.0: Order > Item > Price, only Price with a value (static WEB)
+		String[] sql = { "INSERT INTO PARAM_VAL_DEF (PARAM_VAL_ID, VALUE_WAY, VALUE_OBJECT, SRC_SYSTEM, STATE) VALUES (901, '5', 'WEB', 'SF', 'U')",
+				"INSERT INTO OSS_INTERFACE_NODE (NODE_ID, NODE_LABLE, PARAM_VALUE_ID, STATE) VALUES (901, 'Order', 0, 'U'), "
+						+ "(902, 'Item', 0, 'U'), (903, 'Price', 901, 'U')",
+				"INSERT INTO OSS_SCHEME (SCHEME_ID, PARENT_SCHEME_ID, NODE_ID, IS_ROOT, STATE) VALUES (901, 0, 901, 'Y', 'U'), "
+						+ "(902, 901, 902, 'N', 'U'), (903, 902, 903, 'N', 'U')",
+				"INSERT INTO OSS_INTERFACE (INTERFACE_ID, INTERFACE_CODE, VERSION, SCHEME_ID, STATE) VALUES (901, 'XML', '1.0', 901, 'U')" };
+		try (Connection c = Session.openConnection(); Statement st = c.createStatement()) {
+			for (String s : sql) {
+				st.execute(s);
+			}
+		}
+		TestCaches.refresh(InterCacheImpl.class, InterNodeCacheImpl.class, InterSchemeCacheImpl.class, ParamValDefCacheImpl.class);
+		String xml = CommonsFactory.getIOssInterDefSV().getInterXmlStr("XML", "1.0", 1, "ORDER", "SF");
+		assertTrue(xml, xml.replaceAll(">\\s+<", "><").trim().endsWith("<Order><Item><Price>WEB</Price></Item></Order>"));
 	}
 }

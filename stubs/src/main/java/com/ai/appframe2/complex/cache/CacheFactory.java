@@ -26,8 +26,19 @@ public final class CacheFactory {
 		return instance(cls).getAll();
 	}
 
-	/** The caches in use, by class name. */
+	/**
+	 * The caches by class name: those in use, and, as the host holds every cache of the program from
+	 * its start, one not in use yet when it is looked up by its name.
+	 */
 	public static synchronized HashMap _getCacheInstances() {
-		return new HashMap(INSTANCES);
+		return new HashMap(INSTANCES) {
+			public Object get(Object name) {
+				try {
+					return instance(Class.forName((String) name));
+				} catch (Exception e) {
+					return null;
+				}
+			}
+		};
 	}
 }

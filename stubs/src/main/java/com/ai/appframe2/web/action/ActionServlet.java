@@ -2,12 +2,14 @@
  * Stand-in for the outside web framework's action servlet at /business/<action class>?action=<handler>:
  * creates the action and calls the handler with the request and response. The signed-in user is the
  * plain sign-in stand-in's: the operator configured by this servlet's init parameters (and its district,
- * the user attribute DISTRICT_ID), put on the HTTP session at its first request. A handler that fails
+ * the user attribute DISTRICT_ID), put on the HTTP session at its first request; its region (init
+ * parameter regionId) is the center of the request's thread until the request ends. A handler that fails
  * after writing its reply (FLAG FAILED, then rethrown) keeps that reply; the failure is logged.
  */
 package com.ai.appframe2.web.action;
 
 import com.ai.appframe2.common.SessionManager;
+import com.ai.appframe2.complex.center.CenterFactory;
 import com.ai.appframe2.privilege.UserInfo;
 import com.ai.appframe2.privilege.UserInfoInterface;
 
@@ -24,8 +26,8 @@ import javax.servlet.http.HttpSession;
 public class ActionServlet extends HttpServlet {
 	public static final String USER = "userInfo";
 
-	/** Puts the configured operator on the request's HTTP session and this thread. */
-	public static void signIn(HttpServletRequest req, javax.servlet.ServletConfig config) {
+	/** Puts the configured operator on the request's HTTP session and this thread, with its region. */
+	public static void signIn(HttpServletRequest req, javax.servlet.ServletConfig config) throws ServletException {
 		HttpSession session = req.getSession(true);
 		UserInfoInterface user = (UserInfoInterface) session.getAttribute(USER);
 		if (user == null) {
@@ -39,6 +41,19 @@ public class ActionServlet extends HttpServlet {
 			session.setAttribute(USER, user);
 		}
 		SessionManager.setUser(user);
+		if (config.getInitParameter("regionId") != null) {
+			try {
+				CenterFactory.setCenterInfoByTypeAndValue("regionid", config.getInitParameter("regionId"));
+			} catch (Exception e) {
+				throw new ServletException(e);
+			}
+		}
+	}
+
+	/** Takes the operator and its region off this thread when the request ends. */
+	public static void signOut() {
+		SessionManager.setUser(null);
+		CenterFactory.setCenterInfoEmpty();
 	}
 
 	protected void service(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
@@ -61,7 +76,7 @@ public class ActionServlet extends HttpServlet {
 		} catch (ReflectiveOperationException e) {
 			throw new ServletException(e);
 		} finally {
-			SessionManager.setUser(null);
+			signOut();
 		}
 	}
 }

@@ -1,11 +1,9 @@
 /*
  * Stand-in for the outside web framework's sign-in on its pages and tag servlets: puts the operator
  * of the plain sign-in (the init parameters of the "action" servlet in web.xml) on the HTTP session
- * and on the thread for the request, as the action servlet does for the actions.
+ * and on the thread for the request, with its region, as the action servlet does for the actions.
  */
 package com.ai.appframe2.web.action;
-
-import com.ai.appframe2.common.SessionManager;
 
 import java.io.IOException;
 import java.util.Enumeration;
@@ -50,7 +48,7 @@ public class SignInFilter implements Filter {
 		try {
 			chain.doFilter(req, resp);
 		} finally {
-			SessionManager.setUser(null);
+			ActionServlet.signOut();
 		}
 	}
 

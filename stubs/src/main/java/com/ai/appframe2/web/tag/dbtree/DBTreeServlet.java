@@ -9,7 +9,6 @@
  */
 package com.ai.appframe2.web.tag.dbtree;
 
-import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.web.HttpUtil;
 import com.ai.appframe2.web.action.ActionServlet;
 
@@ -51,7 +50,7 @@ public class DBTreeServlet extends HttpServlet {
 		} catch (Exception e) {
 			throw new ServletException(e);
 		} finally {
-			SessionManager.setUser(null);
+			ActionServlet.signOut();
 		}
 	}
 

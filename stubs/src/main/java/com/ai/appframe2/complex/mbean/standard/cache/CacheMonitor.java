@@ -1,7 +1,7 @@
 /*
  * Stand-in for the outside web framework's cache monitor MBean: refreshes, on this server, the cache
- * in use under a name, the way CacheFactory._getCacheInstances() keys them (class name). A cache not
- * in use yet has nothing to refresh: it loads at its first use.
+ * under a name, the way CacheFactory._getCacheInstances() keys them (class name). A name of no cache
+ * has nothing to refresh.
  */
 package com.ai.appframe2.complex.mbean.standard.cache;
 
