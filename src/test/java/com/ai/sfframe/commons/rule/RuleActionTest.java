@@ -25,8 +25,7 @@ public class RuleActionTest {
 
 	@Test
 	public void aMatchConditionOfAListGeneShowsTheListWithItsValueChosen() throws Exception {
-		Map<String, String> saved = TestServer.call(RuleAction.class, "saveRule",
-				TestServer.newRow("RULE_CODE", "R1", "RULE_NAME", "route", "RULE_TYPE", "T", "OWN_SYSTEM", "SF"));
+		Map<String, String> saved = saveRule("R1", "route");
 		assertEquals("SUCCESS", saved.get("FLAG"));
 		String ruleId = saved.get("nRuleId");
 		// a LIST gene over the time limits (list data source TimeLimit), related to the rule as 15,
