@@ -143,6 +143,16 @@ public class OssAxActionTest {
 		return rows;
 	}
 
+	private static void update(String sql, Object... args) throws Exception {
+		try (Connection conn = DriverManager.getConnection(System.getProperty("sfframe.datasource.url"), "sa", "");
+				PreparedStatement ps = conn.prepareStatement(sql)) {
+			for (int i = 0; i < args.length; i++) {
+				ps.setObject(i + 1, args[i]);
+			}
+			ps.executeUpdate();
+		}
+	}
+
 	private static String detailPath(String detailId) throws Exception {
 		return rows("SELECT AX_DETAIL_PATH FROM OSS_AX_DETAIL WHERE AX_DETAIL_ID = ?", Long.valueOf(detailId)).get(0);
 	}
@@ -208,6 +218,22 @@ public class OssAxActionTest {
 	}
 
 	@Test
+	public void aFileWithoutExtensionKeepsItsName() throws Exception {
+		String id = uploaded("README", "read me", "108");
+		String path = detailPath(id);
+		assertTrue(path, path.matches("/README\\d{14}"));
+		assertEquals(Collections.singletonList("README|null"),
+				rows("SELECT AX_DETAIL_NAME, AX_DETAIL_TYPE FROM OSS_AX_DETAIL WHERE AX_DETAIL_ID = ?", Long.valueOf(id)));
+	}
+
+	@Test
+	public void aDownloadOfAFileGoneFromTheServerAnswersAnError() throws Exception {
+		String id = uploaded("gone.txt", "gone", "109");
+		assertTrue(new File(home, detailPath(id).substring(1)).delete());
+		assertEquals(500, open("downloadFile", "nAxBatchDetailId", id).getResponseCode());
+	}
+
+	@Test
 	public void aTempCopyUnderTheWebRootIsOpenedAsADownloadAndRemoved() throws Exception {
 		String id = uploaded("photo.jpg", "jpeg bytes", "105");
 		String temp = TestServer.call(OssAxAction.class, "createFileOnServer", null, "nAxBatchDetailId", id).get("MESSAGE");
@@ -227,7 +253,8 @@ public class OssAxActionTest {
 		assertEquals("SUCCESS", TestServer.call(OssAxAction.class, "deleteFile", null, "nAxDetailId", id, "sOperatorId", "7",
 				"sOperatorCode", "op7", "sOperatorName", "Seven").get("FLAG"));
 		assertEquals(Collections.singletonList("E"), rows("SELECT STATE FROM OSS_AX_DETAIL WHERE AX_DETAIL_ID = ?", Long.valueOf(id)));
-		assertEquals(Collections.singletonList("7|op7|Seven"), rows("SELECT OPER_OPERATOR_ID, OPER_OPERATOR_CODE, "
+		// the deleter is the signed-in operator, not the one the request names
+		assertEquals(Collections.singletonList("1|admin|admin"), rows("SELECT OPER_OPERATOR_ID, OPER_OPERATOR_CODE, "
 				+ "OPER_OPERATOR_NAME FROM OSS_AX_DETAIL_OPER WHERE AX_DETAIL_ID = ? AND OPER_TYPE = 'DEL'", Long.valueOf(id)));
 		// OssAxMgmt IsDelete is N: the file stays on the server
 		assertTrue(new File(home, detailPath(id).substring(1)).exists());
@@ -240,10 +267,18 @@ public class OssAxActionTest {
 	public void theFirstLockerHoldsTheLock() throws Exception {
 		String id = uploaded("shared.xls", "cells", "107");
 		assertEquals("true", lock(id, "7").get("result"));
-		assertEquals("false", lock(id, "8").get("result"));
+		// the locker is the signed-in operator (1), not the one the request names
+		assertEquals("true", lock(id, "8").get("result"));
 		assertEquals("true", lock(id, "7").get("result"));
-		assertEquals(1, rows("SELECT OPER_ID FROM OSS_AX_DETAIL_OPER WHERE AX_DETAIL_ID = ? AND OPER_TYPE = 'LOCK'", Long.valueOf(id)).size());
+		assertEquals(Collections.singletonList("1"),
+				rows("SELECT OPER_OPERATOR_ID FROM OSS_AX_DETAIL_OPER WHERE AX_DETAIL_ID = ? AND OPER_TYPE = 'LOCK'", Long.valueOf(id)));
 		assertEquals("SUCCESS", TestServer.call(OssAxAction.class, "unlockFile", null, "nAxDetailId", id).get("FLAG"));
+		// a file another operator (8) locked first stays his
+		String other = uploaded("others.xls", "cells", "107");
+		update("INSERT INTO OSS_AX_DETAIL_OPER (OPER_ID, AX_DETAIL_ID, OPER_TYPE, OPER_OPERATOR_ID, OPER_OPERATOR_CODE, "
+				+ "OPER_OPERATOR_NAME, STATE, OPER_DATE) VALUES (?, ?, 'LOCK', 8, 'op8', 'op8', 'O', SYSDATE)", Long.valueOf(999107),
+				Long.valueOf(other));
+		assertEquals("false", lock(other, "8").get("result"));
 	}
 
 	private static Map<String, String> lock(String id, String operatorId) throws Exception {

@@ -75,12 +75,14 @@ public class OssAxAction extends BaseAction {
             String sFileName = "";
             String sFileType = "";
             String sFilePath = SfAxConfig.getEnableConnTypeItem("path");
-            sOldFileName = sOldFileName.substring(sOldFileName.lastIndexOf("\\") + 1, sOldFileName.length());
+            sOldFileName = sOldFileName.substring(Math.max(sOldFileName.lastIndexOf("\\"), sOldFileName.lastIndexOf("/")) + 1, sOldFileName.length());
             int index = sOldFileName.lastIndexOf(".");
             if (index > -1) {
                 // 不用考虑文件名直接是 ”.txt“的形式
                 sFileType = sOldFileName.substring(index + 1, sOldFileName.length());
                 sFileName = sOldFileName.substring(0, index);
+            } else {
+                sFileName = sOldFileName;
             }
             Date date = new Date(); //获得系统时间.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss"); //将系统时间格式为yyyyMMddHHmmss
@@ -179,6 +181,10 @@ public class OssAxAction extends BaseAction {
             if (log.isErrorEnabled()) {
                 log.error(SfframeLocaleFactory.getResource("SFPCMNAXJ000025") + e.getMessage());
             }
+            if (!response.isCommitted()) {
+                response.reset();
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
 
         } finally {
             if (bos != null) {
@@ -201,9 +207,10 @@ public class OssAxAction extends BaseAction {
         CustomProperty cp = CustomProperty.getInstance();
         try {
             long nAxDetailId = HttpUtil.getAsLong(request, "nAxDetailId");
-            String sOperatorId = HttpUtil.getAsString(request, "sOperatorId");
-            String sOperatorCode = HttpUtil.getAsString(request, "sOperatorCode");
-            String sOperatorName = HttpUtil.getAsString(request, "sOperatorName");
+            UserInfoInterface user = SessionManager.getUser();
+            String sOperatorId = user.getID() + "";
+            String sOperatorCode = user.getCode();
+            String sOperatorName = user.getName();
             IBOOssAxDetailValue detailValue = CommonsFactory.getIOssAxSV().queryAxDetail(nAxDetailId);
             String sFilePath = getServerFileName(detailValue.getAxDetailPath())[0];
             String sFileName = getServerFileName(detailValue.getAxDetailPath())[1];
@@ -235,9 +242,10 @@ public class OssAxAction extends BaseAction {
         CustomProperty cp = CustomProperty.getInstance();
         try {
             long nAxDetailId = HttpUtil.getAsLong(request, "nAxDetailId");
-            String sOperatorId = HttpUtil.getAsString(request, "sOperatorId");
-            String sOperatorCode = HttpUtil.getAsString(request, "sOperatorCode");
-            String sOperatorName = HttpUtil.getAsString(request, "sOperatorName");
+            UserInfoInterface user = SessionManager.getUser();
+            String sOperatorId = user.getID() + "";
+            String sOperatorCode = user.getCode();
+            String sOperatorName = user.getName();
             boolean result = CommonsFactory.getIOssAxSV().lockFile(nAxDetailId, new String[] { sOperatorId, sOperatorCode, sOperatorName });
             cp.set("FLAG", "SUCCESS");
             cp.set("result", String.valueOf(result));
