@@ -4,8 +4,10 @@ import com.ai.frame.attach.FTPAgent;
 import com.ai.sfframe.i18n.SfframeLocaleFactory;
 import com.ai.sfframe.util.StringUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -51,8 +53,8 @@ public class FTPUtils {
         catch (Exception e) {
             if (log.isErrorEnabled()) {
                 log.error(SfframeLocaleFactory.getResource("SFPCMNAXJ000037") + e.getMessage());
-                throw e;
             }
+            throw e;
         }
         finally {
             //关闭连接
@@ -107,8 +109,8 @@ public class FTPUtils {
         catch (Exception e) {
             if (log.isErrorEnabled()) {
                 log.error(SfframeLocaleFactory.getResource("SFPCMNAXJ000039") + e.getMessage());
-                throw e;
             }
+            throw e;
         }
         finally {
             //关闭连接
@@ -131,6 +133,8 @@ public class FTPUtils {
      */
     public static void downloadFile(String sHost, int nPort, String sUserName, String sPassword, String sDirectory, String sFilePath, String sFileName, File file) throws Exception {
         FTPAgent ftpgent = null;
+        OutputStream outputstream = null;
+        InputStream in = null;
         try {
             String finallyPath = sDirectory;
             //请求的文件的路径
@@ -146,9 +150,9 @@ public class FTPUtils {
             ftpgent = getFTPConnect(sHost, nPort, sUserName, sPassword);
             // FileOutputStream truncates an existing local file, so a failed download can leave it
             // empty or partial.
-            OutputStream outputstream = new FileOutputStream(file);
+            outputstream = new FileOutputStream(file);
             //文件下载到本地
-            InputStream in = ftpgent.getInputStreamFromFtp(finallyPath);
+            in = ftpgent.getInputStreamFromFtp(finallyPath);
 
             // Copies in 2048-byte chunks until read returns -1. A read may fill less than the
             // buffer, so only bytesRead bytes are written each time.
@@ -162,10 +166,12 @@ public class FTPUtils {
         catch (Exception e) {
             if (log.isErrorEnabled()) {
                 log.error(SfframeLocaleFactory.getResource("SFPCMNAXJ000040") + e.getMessage());
-                throw e;
             }
+            throw e;
         }
         finally {
+            closeQuietly(in);
+            closeQuietly(outputstream);
             //关闭连接
             if (ftpgent != null) {
                 if (log.isDebugEnabled()) {
@@ -210,8 +216,8 @@ public class FTPUtils {
         catch (Exception e) {
             if (log.isErrorEnabled()) {
                 log.error(SfframeLocaleFactory.getResource("SFPCMNAXJ000040") + e.getMessage());
-                throw e;
             }
+            throw e;
         }
         finally {
             //关闭连接
@@ -222,6 +228,16 @@ public class FTPUtils {
                 ftpgent.closeServer();
             }
         }
-        return null;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            }
+            catch (IOException e) {
+                log.debug(e.getMessage());
+            }
+        }
     }
 }
