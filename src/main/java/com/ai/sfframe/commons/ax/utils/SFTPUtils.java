@@ -9,6 +9,8 @@ import com.jcraft.jsch.Session;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Properties;
@@ -120,6 +122,7 @@ public class SFTPUtils {
      */
     public static void downloadFile(String sHost, int nPort, String sUserName, String sPassword, String sDirectory, String sFilePath, String sFileName, File file) throws Exception {
         Session sshSession = null;
+        OutputStream outputstream = null;
         try {
             //SFTP的连接
             if (log.isDebugEnabled()) {
@@ -145,7 +148,7 @@ public class SFTPUtils {
             }
 
             //文件下载到本地
-            OutputStream outputstream = new FileOutputStream(file);
+            outputstream = new FileOutputStream(file);
 
             String finallyPath = sDirectory;
             //请求的文件的路径
@@ -170,6 +173,9 @@ public class SFTPUtils {
             }
             if (sshSession != null && sshSession.isConnected()) {
                 sshSession.disconnect();
+            }
+            if (outputstream != null) {
+                outputstream.close();
             }
         }
     }
@@ -217,7 +223,21 @@ public class SFTPUtils {
             }
 
             sftp.cd(finallyPath);
-            return sftp.get(sFileName);
+            InputStream in = sftp.get(sFileName);
+            // The session stays open until the caller closes the returned stream.
+            final Session session = sshSession;
+            sshSession = null;
+            return new FilterInputStream(in) {
+                @Override
+                public void close() throws IOException {
+                    try {
+                        super.close();
+                    }
+                    finally {
+                        session.disconnect();
+                    }
+                }
+            };
         }
         catch (Exception e) {
             if (log.isErrorEnabled()) {
