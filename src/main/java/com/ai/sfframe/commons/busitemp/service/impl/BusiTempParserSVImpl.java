@@ -37,6 +37,13 @@ public class BusiTempParserSVImpl implements IBusiTempParserSV {
         super();
     }
 
+    private static long lastKeyMillis = 0;
+
+    private static synchronized long nextKeyMillis(long now) {
+        lastKeyMillis = (now > lastKeyMillis) ? now : lastKeyMillis + 1;
+        return lastKeyMillis;
+    }
+
     /**
      * 解析业务单数据，返回业务BO对象组<br>
      * 
@@ -228,7 +235,7 @@ public class BusiTempParserSVImpl implements IBusiTempParserSV {
 
                     Calendar c = Calendar.getInstance();
                     // Example: code "X", id 12 at millis 1000 gives "X_12_1000".
-                    String boKey = btBo.getBoCode() + "_" + btBo.getBoId() + "_" + c.getTimeInMillis();
+                    String boKey = btBo.getBoCode() + "_" + btBo.getBoId() + "_" + nextKeyMillis(c.getTimeInMillis());
                     curBo.setExtAttr("BUSI_TEMP_BO_KEY", boKey);
 
                     // Only a newly created BO of the kind's main BO id sets mainBoKey. A reused BO
@@ -430,8 +437,9 @@ public class BusiTempParserSVImpl implements IBusiTempParserSV {
                     }
 
                     // Compared ignoring case against the trimmed element text.
-                    if (nBtKindRel[i].getGeneValue().toUpperCase().equals(
-                            e.elementTextTrim(nBtKindRel[i].getGenePath()).toUpperCase())) {
+                    String siblingGeneText = e.elementTextTrim(nBtKindRel[i].getGenePath());
+                    if (siblingGeneText != null && nBtKindRel[i].getGeneValue().toUpperCase().equals(
+                            siblingGeneText.toUpperCase())) {
                         return false;
                     }
                 }
@@ -444,8 +452,9 @@ public class BusiTempParserSVImpl implements IBusiTempParserSV {
 
             // With its own gene path, the element is taken only when its text there equals the
             // gene value, ignoring case.
-            if (!aBtKindRel.getGeneValue().toUpperCase().equals(
-                    e.elementTextTrim(aBtKindRel.getGenePath()).toUpperCase())) {
+            String geneText = e.elementTextTrim(aBtKindRel.getGenePath());
+            if (geneText == null || !aBtKindRel.getGeneValue().toUpperCase().equals(
+                    geneText.toUpperCase())) {
                 return false;
             }
         }
