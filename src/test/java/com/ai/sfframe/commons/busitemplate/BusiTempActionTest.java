@@ -68,6 +68,19 @@ public class BusiTempActionTest {
 	}
 
 	@Test
+	public void aMappingGivenToAnAttributeWithoutOneIsSaved() throws Exception {
+		assertEquals("SUCCESS", save("saveBusiTempAttrRel", newAndOld(row("N", "ENT_ATTR_REL_ID", 35, "PATH", "/m",
+				"IS_DISPLAY", "Y"), ""), "nAKRelId", 703));
+		String rel35 = rows("select REL_ID from BUSI_TEMP_ATTR_REL where TEMP_KIND_REL_ID = 703").get(0);
+
+		assertEquals("SUCCESS", save("saveBusiTempAttrRel", newAndOld(row("N", "ENT_ATTR_REL_ID", 35, "PATH", "/m",
+				"IS_DISPLAY", "Y", "MAP_CODE", "C1", "MAP_VALUE", "V1", "MAP_VALUE_DESC", "one"),
+				row("O", "REL_ID", rel35, "ENT_ATTR_REL_ID", 35, "PATH", "/m", "IS_DISPLAY", "Y", "STATE", "U")), "nAKRelId", 703));
+		assertEquals(Arrays.asList("C1|V1|one|U"), rows("select MAP_CODE, MAP_VALUE, MAP_VALUE_DESC, STATE"
+				+ " from BUSI_TEMP_ATTR_REL where TEMP_KIND_REL_ID = 703"));
+	}
+
+	@Test
 	public void checksOfARelationAreAddedAndDropped() throws Exception {
 		assertEquals("SUCCESS", save("saveCheckRel", newAndOld(row("N", "CHECK_ID", 41) + row("N", "CHECK_ID", 42), ""),
 				"nRelId", 601));

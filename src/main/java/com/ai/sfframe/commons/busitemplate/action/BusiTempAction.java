@@ -525,22 +525,22 @@ public class BusiTempAction extends BaseAction {
 						// The same OLD container is added once for each field that differs.
 						l.add(tmpOld);
 					}
-					// MAP_CODE, MAP_VALUE and MAP_VALUE_DESC are compared only when the stored
-					// value is non-null, so a new value is not copied over a stored null.
-					if(tmpOld.getAsString("MAP_CODE") != null){
-						if(!tmpOld.getAsString("MAP_CODE").equals(tmpNew.getAsString("MAP_CODE"))){
+					// MAP_CODE, MAP_VALUE and MAP_VALUE_DESC are compared when either the stored
+					// or the new value is non-null, so a new value is also copied over a stored null.
+					if(tmpOld.getAsString("MAP_CODE") != null || tmpNew.getAsString("MAP_CODE") != null){
+						if(tmpOld.getAsString("MAP_CODE") == null || !tmpOld.getAsString("MAP_CODE").equals(tmpNew.getAsString("MAP_CODE"))){
 							tmpOld.set("MAP_CODE",tmpNew.getAsString("MAP_CODE"));	
 							l.add(tmpOld);
 						}	
 					}					
-					if(tmpOld.getAsString("MAP_VALUE") != null){
-						if(!tmpOld.getAsString("MAP_VALUE").equals(tmpNew.getAsString("MAP_VALUE"))){
+					if(tmpOld.getAsString("MAP_VALUE") != null || tmpNew.getAsString("MAP_VALUE") != null){
+						if(tmpOld.getAsString("MAP_VALUE") == null || !tmpOld.getAsString("MAP_VALUE").equals(tmpNew.getAsString("MAP_VALUE"))){
 							tmpOld.set("MAP_VALUE",tmpNew.getAsString("MAP_VALUE"));	
 							l.add(tmpOld);
 						}	
 					}
-					if(tmpOld.getAsString("MAP_VALUE_DESC") != null){
-						if(!tmpOld.getAsString("MAP_VALUE_DESC").equals(tmpNew.getAsString("MAP_VALUE_DESC"))){
+					if(tmpOld.getAsString("MAP_VALUE_DESC") != null || tmpNew.getAsString("MAP_VALUE_DESC") != null){
+						if(tmpOld.getAsString("MAP_VALUE_DESC") == null || !tmpOld.getAsString("MAP_VALUE_DESC").equals(tmpNew.getAsString("MAP_VALUE_DESC"))){
 							tmpOld.set("MAP_VALUE_DESC",tmpNew.getAsString("MAP_VALUE_DESC"));	
 							l.add(tmpOld);
 						}	
