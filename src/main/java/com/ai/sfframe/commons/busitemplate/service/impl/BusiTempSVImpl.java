@@ -1309,9 +1309,11 @@ public class BusiTempSVImpl implements IBusiTempSV
 			Map map = CacheFactory.getAll(BusiTempAttrKindRelCacheImpl.class);
 			for (Iterator iterator = map.keySet().iterator(); iterator.hasNext();) {
 				Long key = (Long) iterator.next();
-				IBOBusiTempAttrKindRelValue result = (IBOBusiTempAttrKindRelValue)map.get(key);
-				if(result!=null&&result.getAttrKindId()==nAttrKindId)
-					list.add(result);
+				IBOBusiTempAttrKindRelValue[] results = (IBOBusiTempAttrKindRelValue[])map.get(key);
+				for (int i = 0; results != null && i < results.length; i++) {
+					if(results[i]!=null&&results[i].getAttrKindId()==nAttrKindId)
+						list.add(results[i]);
+				}
 			}
         	return (IBOBusiTempAttrKindRelValue[])list.toArray(new IBOBusiTempAttrKindRelValue[0]);
     	}else{
