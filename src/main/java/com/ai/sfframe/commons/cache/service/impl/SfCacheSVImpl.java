@@ -67,11 +67,12 @@ public class SfCacheSVImpl implements ISfCacheSV
             for (int i = 0; i < ejbs.size(); i++)
             {
                 Map map = (Map)ejbs.get(i);
+                Context ctx = null;
                 try
                 {
                     Properties prop = new Properties();
                     prop.putAll(map);
-                    Context ctx = new InitialContext(prop);
+                    ctx = new InitialContext(prop);
                     ServiceModuleDefine.ServicItemDefine define = ServiceFactory.getServiceFactoryInterface().getServiceDefine(
                         "com.ai.sfframe.commons.cache.service.interfaces.ISfCacheSV");
                     ServiceModuleDefine.ServicImplEjbDefine ejbDefine = (ServiceModuleDefine.ServicImplEjbDefine)(Object)define.getUseServicImplDefine();
@@ -91,6 +92,20 @@ public class SfCacheSVImpl implements ISfCacheSV
                 {
                     ret.add(map.get("java.naming.provider.url"));
                     log.error("refresh cache errro,server='" + map.get("java.naming.provider.url") + "'", e);
+                }
+                finally
+                {
+                    if (ctx != null)
+                    {
+                        try
+                        {
+                            ctx.close();
+                        }
+                        catch (Exception ex)
+                        {
+                            log.error("close context error", ex);
+                        }
+                    }
                 }
             }
             return ret;
@@ -150,11 +165,12 @@ public class SfCacheSVImpl implements ISfCacheSV
             for (int i = 0; i < servlets.size(); i++)
             {
                 Map map = (Map)servlets.get(i);
+                HttpURLConnection httpConn = null;
                 addr = (String)map.get("java.naming.provider.url");
                 try
                 {
                     URL url = new URL(addr);
-                    HttpURLConnection httpConn = (HttpURLConnection)url.openConnection();
+                    httpConn = (HttpURLConnection)url.openConnection();
                     httpConn.setDoInput(true);
                     httpConn.setDoOutput(true);
 
@@ -171,12 +187,19 @@ public class SfCacheSVImpl implements ISfCacheSV
                     objOutStrm.close();
 
                     // 读取响应以完成请求
-                    httpConn.getInputStream();
+                    httpConn.getInputStream().close();
                 }
                 catch (Exception e)
                 {
                     ret.add(addr);
                     log.error("refresh cache errro,server='" + addr + "'", e);
+                }
+                finally
+                {
+                    if (httpConn != null)
+                    {
+                        httpConn.disconnect();
+                    }
                 }
             }
             return ret;
