@@ -70,7 +70,7 @@ public class OssChain extends ChainBase
         List aCmdList = new ArrayList();
         
         // The built chain keeps the order in which getChainCmds returns the commands.
-        for (int i = 0; i < aCmd.length; i++)
+        for (int i = 0; aCmd != null && i < aCmd.length; i++)
         {
             
             /* 3. 根据客户化标识编号从缓存中取出客户化实现类 */
