@@ -39,9 +39,9 @@ public class HisUserDataStoreImpl extends UserDataStoreImpl {
 		String sReigon = CenterFactory.peekCenterInfo().getRegion();
 		String[] tmpTableNames = StringUtils.getParamFromString(strSql, "{", "}");
 		for(int i=0;i<tmpTableNames.length;i++){
-			// Only the search key is trimmed; the inserted name keeps the raw text between the
-			// braces.
-			strSql = StringUtils.replaceParamString(strSql, "{"+tmpTableNames[i].trim()+"}",  "H_"+tmpTableNames[i]+"_"+sReigon +"_"+sDate+"");	
+			// The search key keeps the raw text between the braces; only the inserted name is
+			// trimmed.
+			strSql = StringUtils.replaceParamString(strSql, "{"+tmpTableNames[i]+"}",  "H_"+tmpTableNames[i].trim()+"_"+sReigon +"_"+sDate+"");	
 		}
 		return super.retrieve( aConn,  strSql,  aParameterList);
 	}
