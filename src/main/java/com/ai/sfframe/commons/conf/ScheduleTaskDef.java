@@ -18,7 +18,7 @@ import org.dom4j.Element;
 public class ScheduleTaskDef {
 
     static final String file = "sf-schedule.xml";
-    private static ScheduleTask[] aScheduleTask;
+    private static volatile ScheduleTask[] aScheduleTask;
 
     private static Map mScheduleTime = new HashMap();
 
@@ -58,11 +58,12 @@ public class ScheduleTaskDef {
                 eScheduleTasks.add(temp);
             }
         }
-        aScheduleTask = new ScheduleTask[eScheduleTasks.size()];
+        ScheduleTask[] tasks = new ScheduleTask[eScheduleTasks.size()];
         for (int i = 0; i < eScheduleTasks.size(); i++) {
-            aScheduleTask[i] = new ScheduleTask();
-            aScheduleTask[i].init( (Element) eScheduleTasks.get(i));
+            tasks[i] = new ScheduleTask();
+            tasks[i].init( (Element) eScheduleTasks.get(i));
         }
+        aScheduleTask = tasks;
     }
 
     /**
@@ -90,6 +91,7 @@ public class ScheduleTaskDef {
          * whatever its name.
          */
         private void init(Element e) throws Exception {
+            id = e.attributeValue("id");
             scheduleclass = e.attributeValue("scheduleclass");
             if (StringUtil.isNull(scheduleclass))
                 throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCFJ001281"));
