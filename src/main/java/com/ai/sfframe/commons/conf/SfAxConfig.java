@@ -30,7 +30,7 @@ public class SfAxConfig {
     /**
      * 根节点
      */
-    private static Element root = null;
+    private static volatile Element root = null;
     /**
      * 生效的通道类型节点
      */
@@ -48,19 +48,18 @@ public class SfAxConfig {
      * @throws Exception
      */
     public static void initConfig() throws Exception{
-        // The root name is checked before the document is kept. On a mismatch root goes back to
+        // The root name is checked before the document is kept. On a mismatch root stays
         // null, so the next call parses the file again.
         if (root == null) {
             synchronized (SfAxConfig.class) {
                 if (root == null) {
-                    root = XmlUtils.parseFileXml(CONFIG_FILE);                
-                    if (!root.getName().equals(ROOT_NAME)) {
-                        root = null;
+                    Element doc = XmlUtils.parseFileXml(CONFIG_FILE);                
+                    if (!doc.getName().equals(ROOT_NAME)) {
                         throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCFJ222225"));
                     }
                     
                     // 取出当前生效的通道类型
-                    Element conn_types = root.element(CONN_TYPES);
+                    Element conn_types = doc.element(CONN_TYPES);
                     Element conntype;
                     // The first conn_types child with isenable="true" wins and later enabled ones
                     // are ignored. If none is enabled, enableConnType stays null.
@@ -72,6 +71,7 @@ public class SfAxConfig {
                             break;
                         }
                     }
+                    root = doc;
                 }
             }
         }
