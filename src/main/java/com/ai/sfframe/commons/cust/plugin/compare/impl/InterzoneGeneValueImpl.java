@@ -3,6 +3,7 @@ package com.ai.sfframe.commons.cust.plugin.compare.impl;
 import com.ai.sfframe.i18n.SfframeLocaleFactory;
 import com.ai.sfframe.util.StringUtil;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.apache.commons.logging.Log;
@@ -67,7 +68,8 @@ public class InterzoneGeneValueImpl extends DefaultCompareImpl
 		String str = matchValue.substring(1, matchValue.length() - 1);
 		String[] s = str.split(",");
 
-		// Only digits survive, so "-5" becomes 5 and "2.5" becomes 25.
+		// Only digits survive, and the sign and point of a plain signed decimal, so "-5" stays -5
+		// and "2.5" stays 2.5.
 		s[0] = retainCHN(s[0]);
 		s[1] = retainCHN(s[1]);
 		sample[0] = retainCHN(sample[0]);
@@ -81,10 +83,9 @@ public class InterzoneGeneValueImpl extends DefaultCompareImpl
 		// other form returns false.
 		if (matchValue.contains("(") && matchValue.contains(")"))
 		{
-			// Long.valueOf throws NumberFormatException for a bound with no digits or beyond the
-			// long range.
-			if (((Long.valueOf(sample[0]).longValue() <= Long.valueOf(s[0]).longValue()) || 
-				(Long.valueOf(sample[0]).longValue() >= Long.valueOf(s[1]).longValue())))
+			// new BigDecimal throws NumberFormatException for a bound with no digits.
+			if (((new BigDecimal(sample[0]).compareTo(new BigDecimal(s[0])) <= 0) || 
+				(new BigDecimal(sample[0]).compareTo(new BigDecimal(s[1])) >= 0)))
 			{
 				flag = false;
 			}
@@ -95,8 +96,8 @@ public class InterzoneGeneValueImpl extends DefaultCompareImpl
 		}
 		else if (matchValue.contains("[") && matchValue.contains(")"))
 		{
-			if (((Long.valueOf(sample[0]).longValue() < Long.valueOf(s[0]).longValue()) ||
-				(Long.valueOf(sample[0]).longValue() >= Long.valueOf(s[1]).longValue())))
+			if (((new BigDecimal(sample[0]).compareTo(new BigDecimal(s[0])) < 0) ||
+				(new BigDecimal(sample[0]).compareTo(new BigDecimal(s[1])) >= 0)))
 			{
 				flag = false;
 			}
@@ -107,8 +108,8 @@ public class InterzoneGeneValueImpl extends DefaultCompareImpl
 		}
 		else if (matchValue.contains("(") && matchValue.contains("]"))
 		{
-			if (((Long.valueOf(sample[0]).longValue() <= Long.valueOf(s[0]).longValue()) ||
-				(Long.valueOf(sample[0]).longValue() > Long.valueOf(s[1]).longValue())))
+			if (((new BigDecimal(sample[0]).compareTo(new BigDecimal(s[0])) <= 0) ||
+				(new BigDecimal(sample[0]).compareTo(new BigDecimal(s[1])) > 0)))
 			{
 				flag = false;
 			}
@@ -119,8 +120,8 @@ public class InterzoneGeneValueImpl extends DefaultCompareImpl
 		}
 		else if (matchValue.contains("[") && matchValue.contains("]"))
 		{
-			if (((Long.valueOf(sample[0]).longValue() < Long.valueOf(s[0]).longValue()) ||
-				(Long.valueOf(sample[0]).longValue() > Long.valueOf(s[1]).longValue())))
+			if (((new BigDecimal(sample[0]).compareTo(new BigDecimal(s[0])) < 0) ||
+				(new BigDecimal(sample[0]).compareTo(new BigDecimal(s[1])) > 0)))
 			{
 				flag = false;
 			}
@@ -141,13 +142,15 @@ public class InterzoneGeneValueImpl extends DefaultCompareImpl
     {   
 
     	
-    	// Keeps only ASCII digits 0-9: "a1 2b3" gives "123". Null or empty gives "".
+    	// Keeps only ASCII digits 0-9, but a plain signed decimal keeps its '-' and '.': "a-1 2.b3"
+    	// gives "-12.3", "2020-01-01" gives "20200101". Null or empty gives "".
     	if(isEmpty(str)){
     		return "";
     	}
     	
     	str = str.replace(" ", "");
     	String str1 = "";
+    	String num = "";
     	int flag = 0;
     	for (int i = 0; i < str.length(); i++)
     	{
@@ -156,8 +159,12 @@ public class InterzoneGeneValueImpl extends DefaultCompareImpl
     			str1 = str1 + str.charAt(i);
     			flag++;
     		}
+    		if ((str.charAt(i) >= 48 && str.charAt(i) <= 57) || str.charAt(i) == '-' || str.charAt(i) == '.')
+    		{
+    			num = num + str.charAt(i);
+    		}
     	}
-    	return str1;
+    	return num.matches("-?([0-9]+\\.?[0-9]*|\\.[0-9]+)") ? num : str1;
     }
 	
 	 /**
