@@ -540,8 +540,13 @@ public class DeskAction extends BaseAction {
 	 */
 	public void saveIDeskTheme(HttpServletRequest request, HttpServletResponse response) throws Exception {
 		
-		long userId = SessionManager.getUser().getID();
 		CustomProperty cp = CustomProperty.getInstance();
+		if (SessionManager.getUser() == null) {
+			cp.set("message", SfframeLocaleFactory.getResource("SFPCMNDEJ000060"));
+			HttpUtil.showInfo(response, cp);
+			return;
+		}
+		long userId = SessionManager.getUser().getID();
 		try {		
 			long delId = HttpUtil.getAsLong(request, "delId");
 			long addId = HttpUtil.getAsLong(request, "addId");
@@ -599,11 +604,11 @@ public class DeskAction extends BaseAction {
 			IBOIDeskThemeValue oldIDeskTheme =  CommonsFactory.getIDeskSV().getIDeskTheme(String.valueOf(userId));	
 			//如果界面没有选中任何的桌面模板信息，功能不做任何处理
 			if( (iModelDatas == null || iModelDatas.length == 0) && 
-					(iThemeDatas == null || iThemeDatas.length == 0 || (oldIDeskTheme != null && oldIDeskTheme.getIThemeId()==Long.parseLong(iThemeDatas[0])) ) ){
+					(iThemeDatas == null || iThemeDatas.length == 0 || (oldIDeskTheme != null && oldIDeskTheme.getThemeId()==Long.parseLong(iThemeDatas[0])) ) ){
 				cp.set("FLAG", "FAILED");
 				cp.set("MESSAGE", SfframeLocaleFactory.getResource("SFPCMNCHJ000022"));
 				return;
-			}else if(iThemeDatas != null && iThemeDatas.length != 0 && (oldIDeskTheme==null||oldIDeskTheme.getIThemeId()!= Long.parseLong(iThemeDatas[0]))){
+			}else if(iThemeDatas != null && iThemeDatas.length != 0 && (oldIDeskTheme==null||oldIDeskTheme.getThemeId()!= Long.parseLong(iThemeDatas[0]))){
 				List<IBOIDeskThemeValue> newIDeskTheme = new ArrayList<IBOIDeskThemeValue>();
 				
 				if(oldIDeskTheme!=null){
