@@ -135,6 +135,16 @@ public class DeskActionTest {
 	}
 
 	@Test
+	public void aModelChosenAgainStaysOnceOnTheDesk() throws Exception {
+		long a = newModel("A4"), b = newModel("B4");
+		assertEquals("SUCCESS", desk("updateIDeskModel", "<Root><I_MODEL value=\"" + a + "#1#N," + b + "#2#N\"/></Root>").get("FLAG"));
+		assertEquals("SUCCESS", desk("updateIDeskModel", "<Root><I_MODEL value=\"" + a + "#1#N," + b + "#3#N\"/></Root>").get("FLAG"));
+		assertEquals(Arrays.asList(a, b), myModels());
+		// the desk left empty again for the other cases
+		desk("updateIDeskModel", "<Root><I_MODEL value=\"" + a + "#1#E," + b + "#3#E\"/></Root>");
+	}
+
+	@Test
 	public void theOperatorsDeskKeepsTheModelsChosenInOrderAndOneTheme() throws Exception {
 		long a = newModel("A1"), b = newModel("B1"), c = newModel("C1");
 		long t1 = newTheme("T1"), t2 = newTheme("T2");

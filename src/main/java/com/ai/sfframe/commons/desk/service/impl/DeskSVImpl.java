@@ -924,7 +924,7 @@ public class DeskSVImpl implements IDeskSV
                     if (ideskModelValues[i].getModelId()!=forUpdateModels[j].getModelId())
                     {
                         // 不在原模型中且状态为新增时创建新的用户桌面模型表数据
-                        if("N".equals(forUpdateModels[j].getState())){
+                        if("N".equals(forUpdateModels[j].getState()) && i == ideskModelCount - 1){
                             forUpdateModels[j].setIModleId(CommonsFactory.getIIDeskModelDAO().getNewPrimaryKey());
                             forUpdateModels[j].setOperatorId(operatorId + "");
                             forUpdateModels[j].setState("U");
