@@ -114,6 +114,17 @@ public class DfObjectRelTest {
 	}
 
 	@Test
+	public void aFieldCodeTheObjectLacksListsNoField() throws Exception {
+		String boId = call("saveDfBo", TestServer.newRow("BO_CODE", "CUST", "BO_NAME", "customer")).get("lBoId");
+		call("saveBoPropBatch", rows(TestData.row("N", "PROP_CODE", "CU_ID", "PROP_NAME", "customer id")), "BO_ID", boId);
+		TestCaches.refresh(CACHES);
+		String list = TestServer.get("/list", "class", DfAction.class.getName(), "method", "getBOPropertyDC", "boId", boId,
+				"propertyCode", "CU_NAME");
+		assertTrue(list, list.contains("<RowSet"));
+		assertEquals(0, column(list, "PROP_CODE").size());
+	}
+
+	@Test
 	public void propertiesLinkedToAnObjectAreMappedToItsMethodAndUnlinkedWithTheirMapping() throws Exception {
 		String boId = call("saveDfBo", TestServer.newRow("BO_CODE", "ORDER", "BO_NAME", "order")).get("lBoId");
 		call("saveDfBoProp", rows(TestData.row("N", "PROP_CODE", "ORDER_NO", "PROP_NAME", "number", "IS_TRANSLATE", "N"),

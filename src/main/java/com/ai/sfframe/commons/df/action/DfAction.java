@@ -364,7 +364,8 @@ public class DfAction extends BaseAction {
 					break;
 				}
 			}
-			propBeans = new IBOOssDfBoPropValue[] { aBean };
+			propBeans = aBean == null ? new IBOOssDfBoPropValue[0]
+					: new IBOOssDfBoPropValue[] { aBean };
 		}
 		// A null result from the service is returned as null rather than as an empty array.
 		if (propBeans != null) {
