@@ -34,7 +34,7 @@ public class DfBoCategoryDAOImpl implements IDfBoCategoryDAO
 		if(iValues == null || iValues.length <= 0)
 			throw new Exception(SfframeLocaleFactory.getResource("SFPCMNDFJ000240"));
         
-		if(iValues.length > 1)
+		if(iValues.length > 0)
 		{
 	        for (int i = 0; i < iValues.length; i++)
 	        {
