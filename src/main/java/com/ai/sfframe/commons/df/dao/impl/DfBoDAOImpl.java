@@ -32,7 +32,7 @@ public class DfBoDAOImpl implements IDfBoDAO
 		if(iValues == null || iValues.length <= 0)
 			throw new Exception(SfframeLocaleFactory.getResource("SFPCMNDFJ000180"));
         
-		if(iValues.length > 1)
+		if(iValues.length >= 1)
 		{
 	        for (int i = 0; i < iValues.length; i++)
 	        {
