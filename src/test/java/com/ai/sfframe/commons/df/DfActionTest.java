@@ -3,12 +3,17 @@ package com.ai.sfframe.commons.df;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.ai.sfframe.TestCaches;
+import com.ai.sfframe.TestData;
 import com.ai.sfframe.TestServer;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.df.action.DfAction;
+import com.ai.sfframe.commons.df.cache.impl.DfBoPropCacheImpl;
+import com.ai.sfframe.commons.df.cache.impl.DfDsCacheImpl;
 import com.ai.sfframe.commons.df.po.IBOOssDfVersionsValue;
 import com.ai.sfframe.commons.df.service.interfaces.IDfOperSV;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -48,6 +53,19 @@ public class DfActionTest {
 		assertEquals("COLOR", sv.getDs(propId, false).getDsParam());
 		assertEquals("SUCCESS", call("deleDfBoProp", null, "propId", String.valueOf(propId)).get("FLAG"));
 		assertEquals(0, sv.getAllBoProp(false).length);
+	}
+
+	@Test
+	public void aTranslatedPropertysChangedDictionaryReplacesTheOldOne() throws Exception {
+		assertEquals("SUCCESS", call("saveDfBoProp", TestServer.newRow("PROP_CODE", "SIZE", "PROP_NAME", "size",
+				"IS_TRANSLATE", "Y"), "DSCode", "SIZE", "propId", "0").get("FLAG"));
+		String propId = TestData.rows("SELECT PROP_ID FROM OSS_DF_BO_PROP WHERE PROP_CODE = 'SIZE'").get(0);
+		TestCaches.refresh(DfDsCacheImpl.class, DfBoPropCacheImpl.class);
+		String row = "<Root><RowSet>" + TestData.row("O", "PROP_ID", propId, "PROP_CODE", "SIZE", "PROP_NAME", "size",
+				"IS_TRANSLATE", "Y", "STATE", "U") + "</RowSet></Root>";
+		assertEquals("SUCCESS", call("saveDfBoProp", row, "DSCode", "SIZES", "propId", propId).get("FLAG"));
+		assertEquals(Arrays.asList("SIZES"), TestData.rows("SELECT DS_PARAM FROM OSS_DF_DS WHERE PROP_ID = ? AND STATE = 'U'", propId));
+		assertEquals("SUCCESS", call("deleDfBoProp", null, "propId", propId).get("FLAG"));
 	}
 
 	@Test

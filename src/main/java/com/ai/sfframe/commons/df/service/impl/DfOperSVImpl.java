@@ -321,7 +321,7 @@ public class DfOperSVImpl implements IDfOperSV
                                 }
                                 else
                                 {
-                                    String text = dc.get(key).toString();
+                                    String text = dc.get(key) == null ? null : dc.get(key).toString();
                                     
                                     if (text == null || text.equals(""))
                                     {
@@ -401,9 +401,9 @@ public class DfOperSVImpl implements IDfOperSV
                     
                     int k = 0;
                     
-                    for (int j = 0; j < RDate.size() - 1; j++)
+                    for (int j = 0; j < RDate.size(); j++)
                     {
-                        if ((j + 1) % mod == 0 && k < psize)
+                        if (j > 0 && j % mod == 0 && k < psize - 1)
                         {
                             k++;
                             
@@ -469,7 +469,7 @@ public class DfOperSVImpl implements IDfOperSV
             
             String pbo = spId.split("/")[0];
             
-            int psize = ((DataStructInterface[]) data.get(pbo)).length;
+            int psize = data.get(pbo) == null ? 0 : ((DataStructInterface[]) data.get(pbo)).length;
             
             if (psize > 1)
             {
@@ -491,7 +491,7 @@ public class DfOperSVImpl implements IDfOperSV
                 
                 String tbo = stId.split("/")[0];
                 
-                int tSize = ((DataStructInterface[]) data.get(tbo)).length;
+                int tSize = data.get(tbo) == null ? 0 : ((DataStructInterface[]) data.get(tbo)).length;
                 
                 if (tSize > 1)
                 {
@@ -2093,7 +2093,7 @@ public class DfOperSVImpl implements IDfOperSV
         if (ds != null && !ds.isNew() && isTrans.equals("Y"))
         {
             
-            if (ds.getDsParam().equals(dsCode))
+            if (!ds.getDsParam().equals(dsCode))
             {
                 ds.setState("E");
                 saveDfDs(new BOOssDfDsBean[] {(BOOssDfDsBean) ds});
@@ -2288,6 +2288,10 @@ public class DfOperSVImpl implements IDfOperSV
                     {
                         IBOOssDfMethPropRelValue[] iValues =
                             getMethPropRel(iMeth.getMethodId(), id, true);
+                        if (iValues == null)
+                        {
+                            continue;
+                        }
                         
                         for (int i = 0; i < iValues.length; i++)
                         {
@@ -2379,6 +2383,10 @@ public class DfOperSVImpl implements IDfOperSV
         
         // dele all Property about this method//
         IBOOssDfMethPropRelValue[] iValues = getMethPropRel(iValue.getMethodId(), true);
+        if (iValues == null)
+        {
+            return;
+        }
         
         for (int i = 0; i < iValues.length; i++)
         {
@@ -3637,13 +3645,21 @@ public DataContainerInterface[] getAllBoProp(String boPath, String contextPath) 
 	
 	BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(bo),"UTF-8"));
 	
+	Document doc;
+	try
+	{
 	SAXReader saxReader = new SAXReader();
 	
 	// do not resolve external entities
 	saxReader.setFeature("http://xml.org/sax/features/external-general-entities", false);
 	saxReader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 	
-	Document doc = saxReader.read(in);
+	doc = saxReader.read(in);
+	}
+	finally
+	{
+		in.close();
+	}
 	
 	List attr = doc.selectNodes("//attrlist/attr");
 	
@@ -3778,7 +3794,7 @@ public IBOOssDfBoCategoryValue[] getAllBoCategory(boolean bFromCache)
 	    	
 	    	if(map != null && map.size() > 0)
 	    	{
-				IBOOssDfBoCategoryValue[] iValues = (IBOOssDfBoCategoryValue[])map.get(DfBoCacheImpl.class);
+				IBOOssDfBoCategoryValue[] iValues = (IBOOssDfBoCategoryValue[])map.get(DfBoCategoryCacheImpl.class);
 				
 				return iValues;
 			}
