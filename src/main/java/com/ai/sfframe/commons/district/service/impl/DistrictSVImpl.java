@@ -188,6 +188,9 @@ public class DistrictSVImpl implements IDistrictSV, IDistrict {
      */
     public IBOOssDistrictValue[] getDistrict(IBOOssDistrictValue curDist,IBOOssDistrictValue[] allDist) throws Exception {
     	ArrayList districtList = new ArrayList();
+    	if (curDist==null||allDist==null){
+    		return new IBOOssDistrictValue[0];
+    	}
     	IBOOssDistrictValue []childDists = {curDist};
     	while (true) {
     		ArrayList tmpChild = new ArrayList();
@@ -318,6 +321,9 @@ public class DistrictSVImpl implements IDistrictSV, IDistrict {
      */
     public IBOOssDistrictValue[] getSupDistrict(IBOOssDistrictValue curDist,IBOOssDistrictValue[] allDist) throws Exception {
     	ArrayList districtList = new ArrayList();
+    	if (curDist==null||allDist==null){
+    		return new IBOOssDistrictValue[0];
+    	}
 		boolean stopFlag=false;
     	if (districtList.size()==0){
     		IBOOssDistrictValue paraDist=curDist;
