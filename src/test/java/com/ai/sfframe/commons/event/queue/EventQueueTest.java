@@ -42,6 +42,10 @@ public class EventQueueTest {
 	public static class MarkB extends MarkA {
 	}
 
+	/** The result-set service of event OPTIONAL: the default one under a code of its own. */
+	public static class Optional extends DefaultEventRsSVImpl {
+	}
+
 	public static class Stop implements Command {
 		public boolean execute(Context ctx) {
 			return true;
@@ -76,6 +80,14 @@ public class EventQueueTest {
 			sql("INSERT INTO OSS_CMD (CMD_ID, STATE, CMD_CODE, CUST_ID) VALUES (?, 'U', ?, ?)", 2 + i, steps[i].getSimpleName(), 2 + i);
 			sql("INSERT INTO OSS_CHAIN_CMD_CFG (REL_ID, STATE, CHAIN_ID, EXE_SEQ, CMD_ID) VALUES (?, 'U', 2, ?, ?)", 2 + i, seqs[i], 2 + i);
 		}
+		// event OPTIONAL: its SQL's first condition waits for a parameter that is not passed
+		sql("INSERT INTO OSS_EVENT (EVENT_ID, STATE, CODE, NAME, FILTERCHAIN_ID, EXECHAIN_ID) VALUES (3, 'U', 'OPTIONAL', 'optional', 0, 1)");
+		sql("INSERT INTO OSS_EVENT_RS (RS_ID, STATE, RS_CODE, RS_TYPE, RS_NAME) VALUES (3, 'U', ?, 'S', 'optional')",
+				Optional.class.getName());
+		sql("INSERT INTO OSS_EVENT_EVENT_RS_REL (REL_ID, STATE, EVENT_ID, RS_ID) VALUES (3, 'U', 3, 3)");
+		sql("INSERT INTO OSS_EVENT_RS_SQL (SQL_ID, VERSION, SQL) VALUES (3, 1, 'select BULLETIN_TITLE from SF_BULLETIN "
+				+ "where 1=1 and <<BULLETIN_ID = :id >> or <<STATE = ''U'' >> order by BULLETIN_ID')");
+		sql("INSERT INTO OSS_EVENT_RS_SQL_REL (REL_ID, STATE, RS_ID, SQL_ID) VALUES (3, 'U', 3, 3)");
 	}
 
 	@Test
@@ -94,6 +106,15 @@ public class EventQueueTest {
 
 		assertEquals("SUCCESS", run(EventQueue.class, 402));
 		assertEquals("[stormMarkA, rainMarkA]", Record.rows.toString());
+	}
+
+	@Test
+	public void aConditionLeftOutTakesItsAndAlongAndTheOtherConditionStillFilters() throws Exception {
+		System.setProperty("403", "OPTIONAL");
+		Record.rows.clear();
+
+		assertEquals("SUCCESS", run(EventQueue.class, 403));
+		assertEquals("[storm, rain]", Record.rows.toString());
 	}
 
 	@Test

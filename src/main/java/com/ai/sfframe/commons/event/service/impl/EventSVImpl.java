@@ -73,7 +73,7 @@ public class EventSVImpl implements IEventSV {
 				// a parameter is read up to the next space.
 				String sql = rsSqlValue.getSql().toString() + " ";
 				sqlString = checkSql(sql, inParams, rsValue);
-				if (sqlString == null && sqlString == "") {
+				if (sqlString == null || "".equals(sqlString)) {
 					throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCFJ001705"));
 				}
 				List<DataContainerInterface> rsList = getRsList(rsValue.getRsCode(), sqlString, inParams);
@@ -1356,8 +1356,8 @@ public class EventSVImpl implements IEventSV {
 					while(sqlString.contains("(and ")){
 						sqlString = sqlString.replaceAll("\\(and\\s*", "(");
 					} 
-					if(sqlString.contains("1=1\\s*or")){
-						sqlString.replaceAll("1=1\\s*or", "1=1 and");
+					if(sqlString.matches("(?s).*1=1\\s*or\\b.*")){
+						sqlString = sqlString.replaceAll("1=1\\s*or\\b", "1=1 and");
 					}
 				}
 				return sqlString;
@@ -1402,8 +1402,8 @@ public class EventSVImpl implements IEventSV {
 					while(sqlString.contains("(and ")){
 						sqlString = sqlString.replaceAll("\\(and\\s*", "(");
 					} 
-					if(sqlString.contains("1=1\\s*or")){
-						sqlString.replaceAll("1=1\\s*or", "1=1 and");
+					if(sqlString.matches("(?s).*1=1\\s*or\\b.*")){
+						sqlString = sqlString.replaceAll("1=1\\s*or\\b", "1=1 and");
 					}
 				}
 				return sqlString;
@@ -1526,8 +1526,8 @@ public class EventSVImpl implements IEventSV {
 			while(sqlString.contains("(and ")){
 				sqlString = sqlString.replaceAll("\\(and\\s*", "(");
 			}
-			if(sqlString.contains("1=1\\s*or")){
-				sqlString.replaceAll("1=1\\s*or", "1=1 and");
+			if(sqlString.matches("(?s).*1=1\\s*or\\b.*")){
+				sqlString = sqlString.replaceAll("1=1\\s*or\\b", "1=1 and");
 			}
 		} else {
 			sqlString = sqlString.replaceAll("<<", "");
