@@ -128,7 +128,7 @@ public class EventClass extends TestCase {
 			Class.forName("oracle.jdbc.driver.OracleDriver");
 			String url ="jdbc:oracle:thin:@203.0.113.6:1521:njdev";			
 			conn = DriverManager.getConnection(url, "<db-user>", "<db-password>");
-			rs = ServiceManager.getDataStore().retrieve(conn,sql,null);
+			rs = ServiceManager.getDataStore().retrieve(conn,sql,parameter);
 			ResultSetMetaData rsm = rs.getMetaData();
 			int col = rsm.getColumnCount();
 			while (rs.next()){
