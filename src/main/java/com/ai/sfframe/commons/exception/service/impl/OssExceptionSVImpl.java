@@ -276,7 +276,14 @@ public class OssExceptionSVImpl implements IOssExceptionSV {
     	 if(bFromCache){
      		Map map=CacheFactory.getAll(OssExceTempReasonRelCacheImpl.class);
      		if(map.keySet().size()>0){
-     			return (IBOOssExceTempReasonRelValue[]) map.values().toArray(new IBOOssExceTempReasonRelValue[0]);
+     			List list=new ArrayList();
+     			for(Iterator iterator=map.values().iterator();iterator.hasNext();){
+     				IBOOssExceTempReasonRelValue rel=(IBOOssExceTempReasonRelValue) iterator.next();
+     				if(rel.getReasonId()==reasonId){
+     					list.add(rel);
+     				}
+     			}
+     			return (IBOOssExceTempReasonRelValue[]) list.toArray(new IBOOssExceTempReasonRelValue[0]);
      		}
      	}
          Criteria qryCriteria = new Criteria();
