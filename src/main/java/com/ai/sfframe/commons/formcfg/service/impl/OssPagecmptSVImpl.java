@@ -61,7 +61,7 @@ public class OssPagecmptSVImpl implements IOssPagecmptSV{
         // A missing or not-yet-saved component aborts the whole render with an exception.
         if(pageCmptValue == null || pageCmptValue.isNew()){
             if(log.isErrorEnabled())
-                log.debug(SfframeLocaleFactory.getResource("SFPCMNCFJ222306",String.valueOf(nCmptId)));
+                log.error(SfframeLocaleFactory.getResource("SFPCMNCFJ222306",String.valueOf(nCmptId)));
             throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCFJ222306",String.valueOf(nCmptId)));
         }
         // A package component (type "2") renders nothing and returns null, as does a component
@@ -121,6 +121,8 @@ public class OssPagecmptSVImpl implements IOssPagecmptSV{
     public String getAreaHtml(String sAreaCode,String sAreaType,AttrBean[] aAttrBean,long nColSize)throws Exception{
         if((aAttrBean == null || aAttrBean.length == 0) && log.isDebugEnabled())
             log.debug(SfframeLocaleFactory.getResource("SFPCMNCFJ001366"));
+        if(aAttrBean == null)
+            return null;
         List lstModal = new ArrayList();    // 页面区域内容列表
         long[] aAttrId = new long[aAttrBean.length];    // 获取页面属性名清单
         for(int i = 0;i < aAttrBean.length;i++){
@@ -791,7 +793,7 @@ public class OssPagecmptSVImpl implements IOssPagecmptSV{
         }
         sBuilder.append(">");
         
-        for(int i = 0;i < retMap.length;i++){
+        for(int i = 0;retMap != null && i < retMap.length;i++){
             String tmpValue = retMap[i][0];
             String tmpLabel = retMap[i][1];
             
@@ -821,7 +823,7 @@ public class OssPagecmptSVImpl implements IOssPagecmptSV{
         // All radios share sObjectName and have no id; read-only disables each one.
         StringBuilder sBuilder = new StringBuilder();
         
-        for(int i = 0;i < retMap.length;i++){
+        for(int i = 0;retMap != null && i < retMap.length;i++){
             String tmpValue = retMap[i][0];
             String tmpLabel = retMap[i][1];
             
@@ -863,7 +865,7 @@ public class OssPagecmptSVImpl implements IOssPagecmptSV{
         // 创建输入框
         sBuilder.append(createText(sObjectId,sObjectName,sStyle,sIsEditable,null));
         // 创建按钮
-        sBuilder.append("<button onClick=\"showDateDialog('").append(sAreaCode).append("','").append(sAreaCode)
+        sBuilder.append("<button onClick=\"showDateDialog('").append(sAreaCode).append("','").append(sElementId)
             .append("','").append(sShowType);
         sBuilder.append("')\" style=\"width:20;height:20;display:inline\" class=\"dbform_dbdate_btn_style\"></button>");
         return sBuilder.toString();
@@ -1319,7 +1321,7 @@ public class OssPagecmptSVImpl implements IOssPagecmptSV{
         // function doSave(a,b){x();}. An empty name gives an empty string.
         IBOOssPagefuncValue functionValue = CommonsFactory.getIOssPagecmptCfgSV().getPagefunc(nFunctionId,true);
         StringBuilder sBuilder = new StringBuilder("function ");
-        if(StringUtil.isNull(functionValue.getFunName())){
+        if(functionValue == null || StringUtil.isNull(functionValue.getFunName())){
             if(log.isDebugEnabled())
                 log.debug(SfframeLocaleFactory.getResource("SFPCMNCFJ222315",String.valueOf(nFunctionId)));
             return "";
@@ -1467,6 +1469,7 @@ public class OssPagecmptSVImpl implements IOssPagecmptSV{
             IBOOssPagebtnValue btn = null;
             List funcList = null;
             for(int j = 0;j < aRels.length;j++){
+                funcList = null;
                 if(aRels[j].getRelObjType().equals("PAGE_BUTTON")){
                     // 按钮
                     btn = CommonsFactory.getIOssPagecmptCfgSV().getPagebtn(aRels[j].getRelObjId(),true);
