@@ -345,7 +345,7 @@ public class ComframeClientSVImpl implements IComframeClientSV
             Map map = ComframeClient.getWorkflowVars(sWorkflowId);
 
             if (map != null && !map.isEmpty() && map.containsKey(sVarName)) {
-                 return map.get(sVarName).toString();
+                 return map.get(sVarName) == null ? null : map.get(sVarName).toString();
             }
             return null;
         }
