@@ -70,4 +70,12 @@ public class DistrictSVTest {
 		// the organisation framework's district service, as the service factory serves it
 		assertEquals(3, ((IDistrictSV) ServiceFactory.getService(IDistrictSV.class)).getDistrictCount(1));
 	}
+
+	@Test
+	public void aDistrictsChainOfNamesRunsFromTheTopDownOnce() throws Exception {
+		IDistrictSV sv = (IDistrictSV) ServiceFactory.getService(IDistrictSV.class);
+		for (int i = 0; i < 2; i++) {
+			assertEquals("ProvinceCityCounty", sv.getParentDistrictById("3"));
+		}
+	}
 }

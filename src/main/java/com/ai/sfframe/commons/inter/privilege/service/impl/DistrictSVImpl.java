@@ -345,10 +345,12 @@ public class DistrictSVImpl  implements IDistrictSV
 		
 		if(distristList.size()>0)
 		{
+			prentDistrictNameStr.setLength(0);
 			for(int i = distristList.size() - 1;i >= 0;i--)
 			{
 				prentDistrictNameStr.append(distristList.get(i).getDistrictName());
 			}
+			distristList.clear();
 		}
 		
 		return prentDistrictNameStr.toString();
