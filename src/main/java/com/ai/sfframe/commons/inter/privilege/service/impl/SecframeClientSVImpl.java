@@ -537,7 +537,7 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
 			IBOSecStationTypeValue[] beans = 
 				getStationTypesByStationTypeKindId(Integer.parseInt(stationTypeKinds[i]));
 
-			for(int j = 0; j < beans.length; j ++) {
+			for(int j = 0; beans != null && j < beans.length; j ++) {
 				alStationTypes.add(beans[j]);
 			}
 		}
@@ -558,7 +558,7 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
 		IBOSecStationTypeValue[] stationTypes = getStationTypesByStationTypeKindId(
 				Integer.parseInt(String.valueOf(nStationTypeKindId)));
 		ArrayList stationList = new ArrayList();
-		for(int i = 0; i < stationTypes.length; i ++) {
+		for(int i = 0; stationTypes != null && i < stationTypes.length; i ++) {
 			// Each station type adds at most one station, the first one found for that
 			// organization and operator.
 			IBOSecStationValue station = getStationByOrgStationTypeIdAndOpId(
@@ -579,7 +579,7 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
 		IBOSecStationTypeValue[] stationTypes = getStationTypesByStationTypeKindId(
 				Integer.parseInt(String.valueOf(nStationTypeKindId)));
 		ArrayList stationList = new ArrayList();
-		for(int i = 0; i < stationTypes.length; i ++) {
+		for(int i = 0; stationTypes != null && i < stationTypes.length; i ++) {
 			// The second argument is passed on as an operator ID.
 			IBOSecStationValue[] stations = getStationsByStationTypeIdAndOperatorId(
 					stationTypes[i].getStationTypeId(),nStaffId);
