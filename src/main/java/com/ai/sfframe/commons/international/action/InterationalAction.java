@@ -63,7 +63,7 @@ public class InterationalAction extends BaseAction {
                 if(maxKey==null){
                     temp.append(toLength6Str(i+1));
                 }else{
-                    String last6Str = maxKey.substring(9, 15);
+                    String last6Str = maxKey.substring(keyHead.length(), keyHead.length() + 6);
                     // Characters other than digits throw NumberFormatException. The i-th new key
                     // gets the parsed number plus i+1, so 41 gives 000042, 000043 and so on.
                     long lLast66Str = Long.valueOf(last6Str);
