@@ -35,11 +35,15 @@ public class JFreeChartServlet extends HttpServlet
         imgWidth = 0;
         imgHeight = 0;
         chartType = "";
+        chartTitle = "";
+        datas = "";
+        XName = "";
+        YName = "";
         String[] strArray = params.split(";");
         for (int i = 0; i < strArray.length; i++)
         {
             String param = strArray[i];
-            String[] arr = param.split("=");
+            String[] arr = param.split("=", -1);
             if ("chartTitle".equals(arr[0]))
                 chartTitle = arr[1];
             if ("datas".equals(arr[0]))
@@ -89,7 +93,7 @@ public class JFreeChartServlet extends HttpServlet
      * @throws IOException
      *             if an error occurred
      */
-    public void doGet(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void doGet(HttpServletRequest request, HttpServletResponse response)
             throws ServletException, IOException
     {
 
@@ -127,6 +131,8 @@ public class JFreeChartServlet extends HttpServlet
         } catch (Exception e)
         {
             e.printStackTrace();
+            if (!response.isCommitted())
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
     }
 

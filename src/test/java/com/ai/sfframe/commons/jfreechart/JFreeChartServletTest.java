@@ -42,4 +42,17 @@ public class JFreeChartServletTest {
 		// a size not given is 500 x 300
 		assertEquals(300, chart("chartTitle=Share;datas=A|1,B|2;chartType=PieChart").getHeight());
 	}
+
+	@Test
+	public void aChartDrawsNoTitleOrAxisNamesOfAnEarlierOne() throws Exception {
+		BufferedImage plain = chart("datas=A|1,B|2");
+		chart("chartTitle=Orders;datas=A|1,B|2;XName=Month;YName=Count");
+		BufferedImage again = chart("datas=A|1,B|2");
+		assertArrayEquals(plain.getRGB(0, 0, 500, 300, null, 0, 500), again.getRGB(0, 0, 500, 300, null, 0, 500));
+	}
+
+	@Test
+	public void anEmptyTitleGivesAChart() throws Exception {
+		assertEquals(500, chart("chartTitle=;datas=A|1,B|2").getWidth());
+	}
 }
