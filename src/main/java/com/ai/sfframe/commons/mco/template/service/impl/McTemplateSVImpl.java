@@ -72,9 +72,9 @@ public class McTemplateSVImpl implements IMcTemplateSV {
         if(bFromCache) {
             List list = new ArrayList();
 
-            // If either argument is empty, every cached template is returned. If both are given, a
-            // template is kept when its system or its type matches. For example, type "A" with
-            // system "9011" keeps type-A templates and system-9011 templates.
+            // An empty argument is not used as a filter. A template is kept only when it matches
+            // every given argument. For example, type "A" with system "9011" keeps only type-A
+            // templates of system 9011.
             boolean isSrcNull=StringUtil.isNull(sSrcSystem);
             boolean isTempType=StringUtil.isNull(sTempType);
 
@@ -92,8 +92,8 @@ public class McTemplateSVImpl implements IMcTemplateSV {
                 boolean isEqualSrc=bo.getOwnSystem().equals(sSrcSystem);
                 boolean isEqualTempType=bo.getTemplateType().equals(sTempType);
 
-                // 两个条件都给出且都不匹配时跳过
-                if(!isSrcNull && !isTempType && (isSrcNull || !isEqualSrc) && (isTempType || !isEqualTempType))
+                // 任一给出的条件不匹配时跳过
+                if((!isSrcNull && !isEqualSrc) || (!isTempType && !isEqualTempType))
                 {
                     continue;
                 }
