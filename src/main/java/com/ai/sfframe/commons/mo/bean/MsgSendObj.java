@@ -19,9 +19,9 @@ public class MsgSendObj {
 	/**
 	 * 发送对象集合
 	 */
-	private static Map<String,List<String>> map;
+	private Map<String,List<String>> map;
 	
-	static{
+	{
 		map = new HashMap<String,List<String>>();
 	}
 	
@@ -36,7 +36,7 @@ public class MsgSendObj {
      * @return List<String>
      */
     public List<String> getEmailList(){
-    	// This returns the stored list itself, so changing it changes the shared data. It is null
+    	// This returns the stored list itself, so changing it changes this object's data. It is null
     	// until a matching set has been called.
     	return map.get(EMAIL);
     }
