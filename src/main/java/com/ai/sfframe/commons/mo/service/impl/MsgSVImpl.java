@@ -564,8 +564,8 @@ public class MsgSVImpl implements IMsgSV {
 			Date date=new Date(tBaseTime.getTime());
 	        cal.setTime(date);
 	        // The interval passes through an int. A value above Integer.MAX_VALUE seconds, easily
-	        // reached by type "3", throws NumberFormatException here.
-	        cal.add(Calendar.SECOND, Integer.parseInt(nExecInterval+""));
+	        // reached by type "3", is held at Integer.MAX_VALUE here.
+	        cal.add(Calendar.SECOND, (int)Math.min(nExecInterval, Integer.MAX_VALUE));
 	        tNextTime = new Timestamp(cal.getTime().getTime());
 	        
 	        //如果下次执行时间在允许执行的时间范围内,取出本次周期执行开始/结束时间		
