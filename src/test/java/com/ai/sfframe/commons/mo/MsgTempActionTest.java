@@ -59,6 +59,16 @@ public class MsgTempActionTest {
 	}
 
 	@Test
+	public void aNewTemplateMayNotTakeTheCodeOfAnother() throws Exception {
+		assertEquals("SUCCESS", call("saveMessage", TestServer.newRow("TEMPLATE_CODE", "DUP", "TEMPLATE_NAME", "one"))
+				.get("flag"));
+		Map<String, String> again = call("saveMessage", TestServer.newRow("TEMPLATE_CODE", "DUP", "TEMPLATE_NAME", "two"));
+		assertEquals("FAILED", again.get("flag"));
+		assertEquals("SFPCMNCFJ222382", again.get("message"));
+		assertEquals(List.of("one"), rows("select TEMPLATE_NAME from MSG_TEMPLATE where TEMPLATE_CODE = 'DUP'"));
+	}
+
+	@Test
 	public void deletingATemplateOrOneOfItsInfoLinksEndsTheirExecConfigs() throws Exception {
 		assertEquals("SUCCESS", call("saveMessage", TestServer.newRow("TEMPLATE_CODE", "DEL", "TEMPLATE_NAME", "to delete"))
 				.get("flag"));

@@ -261,13 +261,11 @@ public class MsgTempSVImpl implements IMsgTempSV {
      * @see com.ai.sfframe.commons.mo.template.service.interfaces.IMsgTempSV#deleMsgTempInfoRelByInfoId(long)
      */
     public void deleMsgTempInfoRelByInfoId(long msgInfoId) throws Exception {
-        // relations are looked up from the cache
-        IBOMsgTempInfoRelValue[] iRel = getTempInfoRelByInfoId(msgInfoId, true);
+        // relations are looked up from the database
+        IBOMsgTempInfoRelValue[] iRel = getTempInfoRelByInfoId(msgInfoId, false);
         if (iRel != null && iRel.length > 0) {
             for (int i = 0; i < iRel.length; i++) {
-                // A new bean holding only the relation id is saved with state E. Because the
-                // lookup above goes through the cache, relations stored after the cache was loaded
-                // are not found and keep their state.
+                // A new bean holding only the relation id is saved with state E.
                 BOMsgTempInfoRelBean relBean = new BOMsgTempInfoRelBean();
                 relBean.setRelId(iRel[i].getRelId());
                 relBean.setStsToOld();
@@ -578,7 +576,7 @@ public class MsgTempSVImpl implements IMsgTempSV {
         if (bean != null) {
             Criteria sql = new Criteria();
             sql.addEqual("CHNL_TYPE", bean.getChnlType());
-            sql.addNotEqual("EXEC_CHNL_ID", bean.getChnlImpl());
+            sql.addNotEqual("EXEC_CHNL_ID", bean.getExecChnlId());
             IBOMsgExecChnlValue[] aValues1 = CommonsFactory.getIMsgExecChnlDAO().getMsgExecChnl(sql);
             sql.clear();
             sql.addEqual("CHNL_NAME", bean.getChnlName());
@@ -612,10 +610,10 @@ public class MsgTempSVImpl implements IMsgTempSV {
 
     /**
      * Finds other valid templates whose column sAttr equals sVal. With a null column name or a
-     * template id of 0 or less it returns null, so the caller's duplicate check finds nothing.
+     * negative template id it returns null, so the caller's duplicate check finds nothing.
      */
     private IBOMsgTemplateValue[] checkTemp(String sAttr, String sVal, long nTempId) throws Exception {
-        if (sAttr != null && nTempId > 0) {
+        if (sAttr != null && nTempId >= 0) {
             Criteria sql = new Criteria();
             sql.addEqual(sAttr, sVal);
             sql.addNotEqual("TEMPLATE_ID", nTempId);
