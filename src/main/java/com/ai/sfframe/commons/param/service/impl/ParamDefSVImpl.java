@@ -97,7 +97,7 @@ public class ParamDefSVImpl implements IParamDefSV
                {
                    // A null or empty sSrcSystem disables the filter, so every cached row is
                    // returned.
-                   if(StringUtil.isNull(sSrcSystem) || aValues[i].getSrcSystem().equals(sSrcSystem))
+                   if(StringUtil.isNull(sSrcSystem) || sSrcSystem.equals(aValues[i].getSrcSystem()))
                    {
                        list.add(aValues[i]);
                    }
