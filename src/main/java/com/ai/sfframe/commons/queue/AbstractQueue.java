@@ -95,6 +95,7 @@ public abstract class AbstractQueue implements ITask, IAdvanceTransform {
 		// SUCCESS is returned even when no queue data is found. Any exception that reaches the
 		// outer catch gives FAILED.
 		String result = "";
+		boolean centerInfoPushed = false;
 		try {
 			// 1、提取任务执行参数
 			HashMap taskParam = this.queryParam(nCfgTaskId);
@@ -104,6 +105,7 @@ public abstract class AbstractQueue implements ITask, IAdvanceTransform {
 				// pops it.
 				CenterFactory.setCenterInfoByTypeAndValue("regionid",
 						(String) taskParam.get(PARAM_OF_REGION_ID));
+				centerInfoPushed = true;
 			}
 			
 			// 3、队列提取及执行:从任务配置表读取[2:队列分组数][3:任务处理队列编码]
@@ -160,8 +162,8 @@ public abstract class AbstractQueue implements ITask, IAdvanceTransform {
 			}
 			result = "FAILED";
 		} finally {
-			// Pops any center info that is set, not only the one pushed in step 2.
-			if (CenterFactory.isSetCenterInfo()) {
+			// Pops only the center info pushed in step 2.
+			if (centerInfoPushed && CenterFactory.isSetCenterInfo()) {
 				CenterFactory.popCenterInfo();
 			}
 		}
