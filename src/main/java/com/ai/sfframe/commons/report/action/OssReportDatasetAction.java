@@ -118,9 +118,10 @@ public class OssReportDatasetAction extends BaseAction {
         CustomProperty cp = CustomProperty.getInstance();
         try {
             String attrId = HttpUtil.getAsString(req, "attrId");
-            // An invalid id returns without setting FLAG or MESSAGE, so the finally block writes
-            // an empty response.
+            // An invalid id is reported as FAILED, and the service is not called.
             if (attrId == null || attrId.equals("") || Long.parseLong(attrId) < 0) {
+                cp.set("FLAG", "FAILED");
+                cp.set("MESSAGE", SfframeLocaleFactory.getResource("SFPCMNCFJ011056"));
                 return;
             }
             // A null map leaves FLAG unset. Otherwise MESSAGE carries the rtnFlag entry as text.
