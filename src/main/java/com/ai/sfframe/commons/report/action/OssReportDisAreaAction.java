@@ -96,6 +96,7 @@ public class OssReportDisAreaAction extends BaseAction
 	          	 Beans[i] = new BOOssRpDisAreaBean();
 	          	 Beans[i].copy(ossRpDisAreaBean[i]);
 	        }
+            Long reportId=Long.valueOf(rpId);
             // The disId of the row returned by this save is the one linked to the report below.
             IBOOssRpDisAreaValue rtnBean=CommonsFactory.getIOssRpDisAreaSV().saveRpDisAreaRtn(Beans);
             BOOssRpDisAreaRelBean[] rpDisAreaRelBeans=new BOOssRpDisAreaRelBean[1];
@@ -103,9 +104,9 @@ public class OssReportDisAreaAction extends BaseAction
 
             BOOssRpDisAreaRelBean Bean=new BOOssRpDisAreaRelBean();
             Bean.setDisId(rtnBean.getDisId());
-            // Long.valueOf throws on a missing or non-numeric reportid. This happens after the
-            // area has already been passed to saveRpDisAreaRtn.
-            Bean.setReportId(Long.valueOf(rpId));
+            // Long.valueOf throws on a missing or non-numeric reportid. This happens before the
+            // area is passed to saveRpDisAreaRtn.
+            Bean.setReportId(reportId);
             rpDisAreaRelBeans[0]=Bean;
             CommonsFactory.getIOssReportDefSV().batchSaveRpDisAreaRel(rpDisAreaRelBeans);
             cp.set("FLAG", "SUCCESS");
@@ -226,8 +227,10 @@ public class OssReportDisAreaAction extends BaseAction
 		CustomProperty cp=CustomProperty.getInstance();
         try {
         	String attrId=HttpUtil.getAsString(req, "attrId");
-        	// For an empty or negative attrId, nothing is set on cp before the response is shown.
+        	// For an empty or negative attrId, FAILED is set on cp before the response is shown.
         	if(attrId==null||attrId.equals("")||Long.parseLong(attrId)<0){
+        		cp.set("FLAG", "FAILED");
+                cp.set("MESSAGE", SfframeLocaleFactory.getResource("SFPCMNCFJ011056"));
             }
         	else{
 				Map checkMap=CommonsFactory.getIOssRpQryConfigSV().checkOssRpQryAttr(Long.parseLong(attrId));
