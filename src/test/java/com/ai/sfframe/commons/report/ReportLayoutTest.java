@@ -72,6 +72,14 @@ public class ReportLayoutTest {
 	}
 
 	@Test
+	public void aReportTakesATemplateThatHasNoCellsYet() throws Exception {
+		OssReportConfigActionTest.insert("INSERT INTO OSS_RP_LAYOUT_TEMPLATE (TEMPLATE_ID, ALL_ROW_COUT, ALL_COL_COUT, ROW_HIGHT_PIX, COL_WIDTH_PIX, STATE) VALUES (3, 1, 1, 100, 300, 'U')");
+		Map<String, String> saved = call("saveReportLayoutRel", null, "reportId", "4", "curTemplateId", "3");
+		assertEquals("SUCCESS", saved.get("FLAG"));
+		assertEquals("3_" + saved.get("MESSAGE"), call("getReportLayoutIns", null, "reportId", "4").get("MESSAGE"));
+	}
+
+	@Test
 	public void aLaidOutReportGivesItsCellsWithTheirAreasAndItsTemplateAPreview() throws Exception {
 		layOut("2");
 		Map<String, String> layout = call("getReportLayout", null, "reportId", "2");

@@ -1063,7 +1063,7 @@ public class ReportAction extends BaseAction {
 
 					.saveRpLayoutIns(layoutIns);
 
-				for (int i = 0; i < layoutCellIns.length; i++) {
+				for (int i = 0; layoutCellIns != null && i < layoutCellIns.length; i++) {
 
 					if (layoutCellIns[i].getInstanceId() <= 0) {
 
@@ -1077,9 +1077,13 @@ public class ReportAction extends BaseAction {
 
 				}
 
-				CommonsFactory.getIOssRpLayoutSV().saveLayoutCellIns(
+				if (layoutCellIns != null) {
 
-					layoutCellIns);
+					CommonsFactory.getIOssRpLayoutSV().saveLayoutCellIns(
+
+						layoutCellIns);
+
+				}
 
 				cp.set("FLAG", "SUCCESS");
 
