@@ -163,9 +163,11 @@ public class OssRpChildDAOImpl implements IOssRpChildDAO
 				sb.append("SELECT A.* FROM OSS_RP_DIS_CHILD_REL A WHERE A.STATE='U' ");
 				conn = ServiceManager.getSession().getConnection();
 				rs = ServiceManager.getDataStore().retrieve(conn,sb.toString(),map);
+				List list = new ArrayList();
+				try
+				{
 				ResultSetMetaData md = rs.getMetaData();
 				int columnCount=md.getColumnCount();
-				List list = new ArrayList();   
 				//每行记录转为列名到值的Map
 				while(rs.next())   
 				{   
@@ -175,6 +177,11 @@ public class OssRpChildDAOImpl implements IOssRpChildDAO
 					rowdate.put(md.getColumnLabel(j),rs.getObject(j));
 					}   
 					list.add(rowdate);   
+				}
+				}
+				finally
+				{
+					rs.close();
 				}
 				if(list.size()>0)
 				{
@@ -299,7 +306,10 @@ public class OssRpChildDAOImpl implements IOssRpChildDAO
 		{
 			// Null or empty input is skipped without error.
 			if(inParamBeans!=null && inParamBeans.length>0)
+			{
 				BOOssRpDisChildInparamEngine.saveBatch(inParamBeans);
+				flag=true;
+			}
 				
 			return flag;
 		}
