@@ -8,6 +8,7 @@ import com.ai.sfframe.util.StringUtil;
 import java.sql.Clob;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.util.Arrays;
 
 /**
  * 报表定义
@@ -30,6 +31,7 @@ public class OssDatasetDataModel extends BaseDataModel{
 				if(clob!=null){
 				 clobStr = StringUtil.clobToString(clob);
 			     rs.updateString("DATASET_SRC", clobStr);
+			     rs.updateRow();
 				}
 			}
 			// The loop leaves the cursor after the last row. Rewinding lets the caller read every
@@ -52,6 +54,9 @@ public class OssDatasetDataModel extends BaseDataModel{
 			int i= 0;
 			while (rs.next()) 
 			{	
+				if(i >= datasets.length){
+					datasets = Arrays.copyOf(datasets, i + 1);
+				}
 				datasets[i] = new BOOssRpDatasetBean();
 				datasets[i].setDatasetCode(rs.getString("DATASET_CODE"));
 				datasets[i].setDatasetName(rs.getString("DATASET_NAME"));
