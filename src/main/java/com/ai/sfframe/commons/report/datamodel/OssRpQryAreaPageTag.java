@@ -99,15 +99,17 @@ public class OssRpQryAreaPageTag extends TagSupport {
                     IBOOssRpQryAttrRelValue attrRelBean = (IBOOssRpQryAttrRelValue) attrBeans[i].getRelBean();
 
                     if (attrBean != null) {
-                        if (i > 0)
+                        if (attrBeansInfo.length() > 1)
                             attrBeansInfo.append(",");
                         attrBeansInfo.append("{");
                         attrBeansInfo.append("ATTR_ID:" + attrBean.getAttrId() + ",");
                         attrBeansInfo.append("ATTR_CODE:'" + attrBean.getAttrCode() + "',");
                         attrBeansInfo.append("DIS_TYPE:'" + attrBean.getDisType() + "',");
                         attrBeansInfo.append("DIS_SRC:'" + attrBean.getDisSrc() + "',");
-                        attrBeansInfo.append("DIS_SRC_PARAM:'" + attrBean.getDisSrcParam() + "',");
-                        attrBeansInfo.append("DEFAULT_VALUE:'" + attrBean.getDefaultValue() + "',");
+                        attrBeansInfo.append("DIS_SRC_PARAM:'"
+                                + (attrBean.getDisSrcParam() == null ? "" : attrBean.getDisSrcParam()) + "',");
+                        attrBeansInfo.append("DEFAULT_VALUE:'"
+                                + (attrBean.getDefaultValue() == null ? "" : attrBean.getDefaultValue()) + "',");
                         // IS_NULL is read from the relation bean of the same entry. All the other
                         // fields come from the attribute bean.
                         attrBeansInfo.append("IS_NULL:'" + attrRelBean.getIsNull() + "'");
@@ -119,7 +121,7 @@ public class OssRpQryAreaPageTag extends TagSupport {
 
             attrBeansInfo.toString();
             long qryAreaId = rpQryAreaRel.getQryAreaId();
-            String qryAreaCode = areaBean.getArea_code();
+            String qryAreaCode = areaBean != null ? areaBean.getArea_code() : "";
             sExecInitFunc.append(qryAreaId).append("\",\"").append(qryAreaCode)
                     .append("\",\"" + attrBeansInfo.toString() + "\");");
 
@@ -553,7 +555,9 @@ public class OssRpQryAreaPageTag extends TagSupport {
                             sbCheckJs.append("if(" + qryAttr.getAttrCode() + "_Obj == null || "
                                     + qryAttr.getAttrCode() + "_Obj.value == null || " + qryAttr.getAttrCode()
                                     + "_Obj.value == ''){");
-                            sbCheckJs.append("alert('" + qryAttr.getAttrName() + "不能为空！');" + "return false;");
+                            sbCheckJs.append("alert('"
+                                    + String.valueOf(qryAttr.getAttrName()).replace("\\", "\\\\").replace("'", "\\'")
+                                    + "不能为空！');" + "return false;");
                             sbCheckJs.append("}");
                         }
                         if (attrRel.getCheckFunc() != null && !attrRel.equals("")) {
