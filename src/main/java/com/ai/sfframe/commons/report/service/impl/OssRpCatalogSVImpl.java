@@ -13,6 +13,7 @@ import com.ai.sfframe.util.DataStoreTool;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -115,7 +116,7 @@ public IBOOssRpCatalogValue[] getAllButOne(long catalogId) throws Exception {
 	if("ORACLE".equals(DialectFactory.getDialect().getDatabaseType())) {
 		StringBuffer sb =  new StringBuffer() ;  
 		sb.append("SELECT b.* from OSS_RP_CATALOG b WHERE b.catalog_id NOT IN( SELECT a.catalog_id FROM OSS_RP_CATALOG a ") ;
-		sb.append(" WHERE a.parent_catalog_id !=-1 ") ;
+		sb.append(" WHERE (a.parent_catalog_id !=-1 OR a.catalog_id = :pid) ") ;
 		// START WITH includes catalogId itself, so both it and its live descendants are excluded.
 		// NOCYCLE stops the walk on cyclic parent links.
 		sb.append(" START WITH  a.catalog_id= :pid") ;
@@ -148,15 +149,23 @@ public IBOOssRpCatalogValue[] getAllButOne(long catalogId) throws Exception {
 		Map childMap =new HashMap();
 		conn = ServiceManager.getSession().getConnection();
 		rs = ServiceManager.getDataStore().retrieve(conn,sql.toString(), map);
+		List list = new ArrayList();
+		try {
 		ResultSetMetaData md = rs.getMetaData();
 		int columnCount = md.getColumnCount(); 
-		List list = new ArrayList();
 		while (rs.next()) {
 			Map rowdate = new HashMap();	
 		    for (int j = 1; j <= columnCount; j++) {
 		    	rowdate.put(md.getColumnLabel(j), rs.getObject(j));
 			}
 		    list.add(rowdate);
+		}
+		} finally {
+			Statement st = rs.getStatement();
+			rs.close();
+			if (st != null) {
+				st.close();
+			}
 		}
 		// childMap uses the id string as both key and value, so an id reached twice is listed
 		// once.
