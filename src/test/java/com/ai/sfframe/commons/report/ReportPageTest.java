@@ -101,4 +101,26 @@ public class ReportPageTest {
 		assertEquals(chart.get("MESSAGE"), "SUCCESS", chart.get("FLAG"));
 		assertTrue(chart.get("DisAreaData"), chart.get("DisAreaData").contains("{TL_NAMEId:'close',TL_NAMEName:'2',TL_NAMEValue:'0'}"));
 	}
+
+	@Test
+	public void aQueryFieldLeftEmptyDropsItsCondition() throws Exception {
+		OssReportConfigActionTest.insert("INSERT INTO OSS_RP_DIS_AREA (DIS_ID, DIS_NAME, DATASET_ID, DIS_TYPE, STATE) VALUES (5, 'limits asked', 1, 1, 'U')",
+				"INSERT INTO OSS_RP_DIS_ATTR (COL_ID, DIS_ID, COL_NAME, DATASET_ATTR, SORT_NUMBER, STATE) VALUES (6, 5, 'Name', 'TL_NAME', 1, 'U')");
+		Map<String, String> area = TestServer.call(ReportAction.class, "genDisArea", "<p><TL value=\"\"/></p>", "reportId", "1", "disId", "5");
+		assertEquals(area.get("MESSAGE"), "SUCCESS", area.get("FLAG"));
+		assertTrue(area.get("DisAreaData"), area.get("DisAreaData").contains(">answer<") && area.get("DisAreaData").contains(">close<"));
+	}
+
+	@Test
+	public void aConditionEndingTheSqlOfADatasetTakesTheValueAsked() throws Exception {
+		OssReportConfigActionTest.insert("INSERT INTO OSS_RP_DATASET (DATASET_ID, DATASET_TYPE, DATASET_SRC, STATE) VALUES (4, 'S', "
+						+ "'SELECT TL_NAME FROM TIME_LIMIT WHERE STATE = ''U'' AND [TL_ID = :TL_ID]', 'U')",
+				"INSERT INTO OSS_RP_QRY_ATTR_MAPPING (REL_ID, DATASET_ID, QRY_ATTR_REL_ID, DATASET_ATTR, STATE) VALUES (3, 4, 1, 'TL_ID', 'U')",
+				"INSERT INTO OSS_RP_DIS_AREA (DIS_ID, DIS_NAME, DATASET_ID, DIS_TYPE, STATE) VALUES (6, 'limit asked', 4, 1, 'U')",
+				"INSERT INTO OSS_RP_DIS_ATTR (COL_ID, DIS_ID, COL_NAME, DATASET_ATTR, SORT_NUMBER, STATE) VALUES (7, 6, 'Name', 'TL_NAME', 1, 'U')");
+		Map<String, String> area = TestServer.call(ReportAction.class, "genDisArea", "<p><TL value=\"2\"/></p>", "reportId", "1", "disId", "6");
+		assertEquals(area.get("MESSAGE"), "SUCCESS", area.get("FLAG"));
+		assertTrue(area.get("DisAreaData"), area.get("DisAreaData").contains(">close<") && !area.get("DisAreaData").contains(">answer<"));
+	}
+
 }

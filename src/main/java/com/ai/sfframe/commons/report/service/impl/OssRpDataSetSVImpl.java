@@ -110,6 +110,7 @@ public class OssRpDataSetSVImpl implements IOssRpDataSetSV {
                 if (aBean != null) {
                     aBean.setState("E");
                     CommonsFactory.getIOssRpDataSetDAO().save(aBean);
+                    rtnFlag = true;
                 }
             }
         }
@@ -200,6 +201,9 @@ public class OssRpDataSetSVImpl implements IOssRpDataSetSV {
 
         // 获取数据集信息
         IBOOssRpDatasetValue dataset = CommonsFactory.getIOssRpDataSetDAO().getByID(datasetId);
+        if (dataset == null) {
+            throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCFJ002227") + datasetId+ SfframeLocaleFactory.getResource("SFPCMNCFJ002228"));
+        }
         if ("S".equals(dataset.getDatasetType())) {// 执行语句
             rtnBean = exeSql(reportId,datasetId,param);
         }
@@ -244,9 +248,9 @@ public class OssRpDataSetSVImpl implements IOssRpDataSetSV {
                 // Collects every bracketed segment, brackets included, such as "[A.NAME LIKE
                 // :NAME]". The text after ":" inside the brackets is matched against the keys of
                 // datasetMapInfo.
-                while (tempSql.indexOf("[") > 0 && tempSql.indexOf("]") > 0) {
-                    paramStr = tempSql.substring(tempSql.indexOf("["), tempSql.indexOf("]") + 1);
-                    tempSql = tempSql.substring(tempSql.indexOf("]") + 2, tempSql.length());
+                while (tempSql.indexOf("[") > 0 && tempSql.indexOf("]", tempSql.indexOf("[")) > 0) {
+                    paramStr = tempSql.substring(tempSql.indexOf("["), tempSql.indexOf("]", tempSql.indexOf("[")) + 1);
+                    tempSql = tempSql.substring(tempSql.indexOf("]", tempSql.indexOf("[")) + 1, tempSql.length());
                     paramArr.add(paramStr);
                 }
                 if (paramArr != null && paramArr.size() > 0) {
@@ -264,7 +268,7 @@ public class OssRpDataSetSVImpl implements IOssRpDataSetSV {
                                 Object key = it.next();
                                 // 数据集映射属性的Code
                                 String param = paramStr.substring(1, paramStr.length() - 1);
-                                if (param.indexOf(":") < 0 || param.split(":").length < 1 || !param.split(":")[1].equals(key.toString()) || datasetMapInfo.get(key).toString().split("/")[1] == null
+                                if (param.indexOf(":") < 0 || param.split(":").length < 1 || !param.split(":")[1].equals(key.toString()) || datasetMapInfo.get(key).toString().split("/").length < 2
                                         || datasetMapInfo.get(key).toString().split("/")[1].equals("") || datasetMapInfo.get(key).toString().split("/")[1].equals("-1")) {
                                     continue;
                                 }
@@ -388,14 +392,14 @@ public class OssRpDataSetSVImpl implements IOssRpDataSetSV {
         // The source holds "class.method". It is split at the last dot: "com.x.Svc.getData" gives
         // class "com.x.Svc" and method "getData". A CRLF in the method name is removed.
         String datasetSource = dataset.getDatasetSrc();
-        // 从最后一个"."开始往前找，以确定类名和方法名
-        int dot = datasetSource.lastIndexOf('.');
-        String c = datasetSource.substring(0, dot);
-        String method = datasetSource.substring(dot + 1, datasetSource.length());
-        method = method.replace("\r\n", "");// 剔除换行符号
 
         DataContainerInterface[] iDatas = null;
-        if (datasetSource != null && !"".equals(datasetSource)) {
+        if (datasetSource != null && !"".equals(datasetSource) && datasetSource.lastIndexOf('.') >= 0) {
+            // 从最后一个"."开始往前找，以确定类名和方法名
+            int dot = datasetSource.lastIndexOf('.');
+            String c = datasetSource.substring(0, dot);
+            String method = datasetSource.substring(dot + 1, datasetSource.length());
+            method = method.replace("\r\n", "");// 剔除换行符号
             /* 接口的参数类型和参数名 例如{String:staffId|String:eparchy|String:effective} */
             String ParamType = dataset.getDatasetParam();
             // The parameter spec is "Type:code" entries joined by "|". A null spec is rejected.
