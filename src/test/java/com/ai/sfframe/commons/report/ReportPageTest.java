@@ -123,4 +123,19 @@ public class ReportPageTest {
 		assertTrue(area.get("DisAreaData"), area.get("DisAreaData").contains(">close<") && !area.get("DisAreaData").contains(">answer<"));
 	}
 
+	@Test
+	public void aColumnChartLeavesOutTheRowsWithoutACategory() throws Exception {
+		// a column chart of the names (XCODE) in one series (YCODE), the ids as values (YVALUE); the first name is missing
+		OssReportConfigActionTest.insert("INSERT INTO OSS_RP_DATASET (DATASET_ID, DATASET_TYPE, DATASET_SRC, STATE) VALUES (5, 'S', "
+						+ "'SELECT CASE WHEN TL_ID = 1 THEN NULL ELSE TL_NAME END AS CAT, ''S'' AS SER, CAST(TL_ID AS VARCHAR(9)) AS VAL "
+						+ "FROM TIME_LIMIT WHERE STATE = ''U''', 'U')",
+				"INSERT INTO OSS_RP_DIS_AREA (DIS_ID, DIS_NAME, DATASET_ID, DIS_TYPE, STATE) VALUES (7, 'by name', 5, 3, 'U')",
+				"INSERT INTO OSS_RP_DIS_ATTR (COL_ID, DIS_ID, COL_NAME, DATASET_ATTR, DIS_PRIOR, SORT_NUMBER, STATE) VALUES (8, 7, 'Name', 'CAT', 'XCODE', 1, 'U')",
+				"INSERT INTO OSS_RP_DIS_ATTR (COL_ID, DIS_ID, COL_NAME, DATASET_ATTR, DIS_PRIOR, SORT_NUMBER, STATE) VALUES (9, 7, 'Series', 'SER', 'YCODE', 2, 'U')",
+				"INSERT INTO OSS_RP_DIS_ATTR (COL_ID, DIS_ID, COL_NAME, DATASET_ATTR, DIS_PRIOR, SORT_NUMBER, STATE) VALUES (10, 7, 'Id', 'VAL', 'YVALUE', 3, 'U')");
+		Map<String, String> chart = TestServer.call(ReportAction.class, "genDisArea", null, "reportId", "1", "disId", "7");
+		assertEquals(chart.get("MESSAGE"), "SUCCESS", chart.get("FLAG"));
+		assertEquals("[{CATId:'close',CATName:'close',CATValue:'1',CATDetail:\"[{SERId:'YID',SERName:'S',SERValue:'2'}]\"}]",
+				chart.get("DisAreaData"));
+	}
 }

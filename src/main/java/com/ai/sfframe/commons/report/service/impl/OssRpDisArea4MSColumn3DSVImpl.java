@@ -112,6 +112,7 @@ public class OssRpDisArea4MSColumn3DSVImpl implements IOssRpDisTypeHandler{
 					if(yValue!=null){
 						for (int i = 0; i < dc.length; i++) {
 							ReportData rd = reportDataMap.get(dc[i].getAsString(xCode));
+							if (rd == null) continue;
 							ReportData[] rds =rd.getDetailData();
 							for (int j = 0; j < yList.size(); j++) {
 								 if(rds[j].XData.equals(dc[i].getAsString(yCode))) rds[j].XDataValue=dc[i].getAsString(yValue);
@@ -156,8 +157,8 @@ public class OssRpDisArea4MSColumn3DSVImpl implements IOssRpDisTypeHandler{
 					if ( reportBens != null && reportBens.length > 0 ) {
 						sb.append ( "[" );
 						for ( int i = 0; i < reportBens.length; i ++ ) {
-						    sb.append("{" + xCode + "Id:'" + reportBens[i].XData + "',");
-						    sb.append(xCode + "Name:'" + reportBens[i].XDataValue + "',");
+						    sb.append("{" + xCode + "Id:'" + escapeValue(reportBens[i].XData) + "',");
+						    sb.append(xCode + "Name:'" + escapeValue(reportBens[i].XDataValue) + "',");
 						    sb.append(xCode + "Value:'" + (reportBens[i].DetailData == null ? 0 : reportBens[i].DetailData.length) + "'");
 							if (reportBens[i].DetailData != null && reportBens[i].DetailData.length > 0 ) {
 								sb.append(",");
@@ -170,11 +171,11 @@ public class OssRpDisArea4MSColumn3DSVImpl implements IOssRpDisTypeHandler{
 										YInfoStr+=",";
 									YInfoStr = YInfoStr 
 									          + "{" + yCode +"Id:'YID'," 
-									          + yCode +"Name:'" + reportBens[i].DetailData[j].XData +   "'," 
-									          + yCode + "Value:'" +reportBens[i].DetailData[j].XDataValue + "'" + 
+									          + yCode +"Name:'" + escapeValue(reportBens[i].DetailData[j].XData) +   "'," 
+									          + yCode + "Value:'" +escapeValue(reportBens[i].DetailData[j].XDataValue) + "'" + 
 									         "}";
 								}
-							    sb.append(xCode + "Detail:\"[" + YInfoStr + "]\"");
+							    sb.append(xCode + "Detail:\"[" + escapeDoubleQuoted(YInfoStr) + "]\"");
 							}
 							
 							sb.append ( "}" );
@@ -188,6 +189,15 @@ public class OssRpDisArea4MSColumn3DSVImpl implements IOssRpDisTypeHandler{
 			   throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCFJ002245"));
 			}
 		 	
+		}
+
+		private static String escapeValue(String s) {
+			if (s == null) return null;
+			return s.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"");
+		}
+
+		private static String escapeDoubleQuoted(String s) {
+			return s.replace("\\", "\\\\").replace("\"", "\\\"");
 		}
 	 
 }
