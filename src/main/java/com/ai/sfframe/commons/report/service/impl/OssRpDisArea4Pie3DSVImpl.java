@@ -94,9 +94,9 @@ public class OssRpDisArea4Pie3DSVImpl implements IOssRpDisTypeHandler{
 					 // Id and Name both carry the label. The value key is prefixed with the YCODE
 					 // column name: xCode PRODUCT and yCode CNT give
 					 // {PRODUCTId:'PSTN',PRODUCTName:'PSTN',CNTValue:'40'}.
-					 sb.append("{" + xCode + "Id:'" + reportBens[i].XData + "',");
-					    sb.append(xCode + "Name:'" + reportBens[i].XData + "',");
-					    sb.append(yCode + "Value:'" + reportBens[i].XDataValue + "'");
+					 sb.append("{" + xCode + "Id:'" + escapeQuoted(reportBens[i].XData) + "',");
+					    sb.append(xCode + "Name:'" + escapeQuoted(reportBens[i].XData) + "',");
+					    sb.append(yCode + "Value:'" + escapeQuoted(reportBens[i].XDataValue) + "'");
 					sb.append ( "}" );
 					if ( i < reportBens.length - 1 )
 						sb.append ( "," );
@@ -108,6 +108,11 @@ public class OssRpDisArea4Pie3DSVImpl implements IOssRpDisTypeHandler{
 			 throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCFJ002245"));
 		}
 	 	
+	}
+
+	private static String escapeQuoted(Object value) {
+		String s = String.valueOf(value);
+		return s.replace("\\", "\\\\").replace("'", "\\'");
 	}
 
 }
