@@ -40,7 +40,7 @@ public class OssRpDisArea4TableSVImpl implements IOssRpDisTypeHandler
 				log.error(SfframeLocaleFactory.getResource("SFPCMNCFJ002246")+ nDisId+SfframeLocaleFactory.getResource("SFPCMNCFJ002247"));
 				
 				String errorStr = "<table width='98%' align='center' border='0'><tr>"+ "<td align='center' height='50'><font color='red'>" 
-				+ SfframeLocaleFactory.getResource("SFPCMNCFJ002248") +"</font></td></tr><table>";
+				+ SfframeLocaleFactory.getResource("SFPCMNCFJ002248") +"</font></td></tr></table>";
 				return errorStr;
 			}
 			//读取报表区域属性
@@ -49,7 +49,7 @@ public class OssRpDisArea4TableSVImpl implements IOssRpDisTypeHandler
 			if(aDisAttrs == null || aDisAttrs.length <= 0){
 				log.error(SfframeLocaleFactory.getResource("SFPCMNCFJ002246")+ nDisId+SfframeLocaleFactory.getResource("SFPCMNCFJ002247"));
 				String errorStr = "<table width='98%' align='center' border='0'><tr>"+ "<td align='center' height='50'><font color='red'>" 
-				+ SfframeLocaleFactory.getResource("SFPCMNCFJ002248") +"</font></td></tr><table>";
+				+ SfframeLocaleFactory.getResource("SFPCMNCFJ002248") +"</font></td></tr></table>";
 				return errorStr;
 			}
 			
@@ -105,7 +105,7 @@ public class OssRpDisArea4TableSVImpl implements IOssRpDisTypeHandler
 			buff.append("</div>");
 		}catch(Exception e){
 			String errorStr = "<table width='98%' align='center' border='0'><tr>"+ "<td align='center' height='50'><font color='red'>" 
-			+ SfframeLocaleFactory.getResource("SFPCMNCFJ002251")+escapeHtml(e.getMessage())+"</font></td></tr><table>";
+			+ SfframeLocaleFactory.getResource("SFPCMNCFJ002251")+escapeHtml(e.getMessage())+"</font></td></tr></table>";
 			return errorStr;
 		}
 		return buff.toString();
@@ -140,9 +140,9 @@ public class OssRpDisArea4TableSVImpl implements IOssRpDisTypeHandler
 		tHeadSb.append("<caption align='center' >");
 		// The description is added in parentheses only when it is non-null and non-empty.
 		if( disArea != null && !"".equals(disArea.getDisDesc()) && disArea.getDisDesc() != null ){
-			tHeadSb.append(disArea.getDisName()+"("+disArea.getDisDesc()+")");
+			tHeadSb.append(escapeHtml(disArea.getDisName())+"("+escapeHtml(disArea.getDisDesc())+")");
 		}else{
-			tHeadSb.append(disArea.getDisName());
+			tHeadSb.append(escapeHtml(disArea.getDisName()));
 		}
 		tHeadSb.append("</caption>");
 		tHeadSb.append("<thead>");
@@ -156,7 +156,7 @@ public class OssRpDisArea4TableSVImpl implements IOssRpDisTypeHandler
 				if(StringUtil.isNull(colWidthMap.get(aDisAttrs[j].getDatasetAttr())))
 					tHeadSb.append("<td align='center' " + colWidthStr + "><b>");
 				else tHeadSb.append("<td align='center' width='"+colWidthMap.get(aDisAttrs[j].getDatasetAttr())+"'><b>");
-				tHeadSb.append(reportTitles[i][j]);
+				tHeadSb.append(escapeHtml(reportTitles[i][j]));
 				tHeadSb.append("</b></td>");
 			}
 			tHeadSb.append("</tr>");
