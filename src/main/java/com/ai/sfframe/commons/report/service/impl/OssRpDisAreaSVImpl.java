@@ -111,7 +111,7 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 		DataContainerInterface[] values = new DataContainerInterface[5];
 		
 		DataContainerInterface[] strJosn =  CommonsFactory.getIOssRpDataSetSV().getDataFromDataset(nReportId,nDataSetId,params);
-		return jsonStrToDCArray(strJosn.toString());
+		return strJosn;
 	}
 
 	public String getDataSetForChart(long nReportId, long nDataSetId, Map params) {
@@ -285,10 +285,10 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 		
 		rtn +=  "<td colspan='" + 4 + "'>";
 		if(disArea!=null && !"".equals(disArea.getDisDesc()) && disArea.getDisDesc()!=null){
-			rtn += "sReportName" + "(" + disArea.getDisDesc() + ")";
+			rtn += escapeHtml(disArea.getDisName()) + "(" + escapeHtml(disArea.getDisDesc()) + ")";
 		}
 		else{
-			rtn += "sReportName";
+			rtn += escapeHtml(disArea.getDisName());
 		}		
 
 		rtn += "</td></tr>";
@@ -299,11 +299,11 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 		rtn += "<tr align='center' height='23'>";
 		for(int i=0;i<disAttrs.length;i++){
 			rtn +=  "<td align='center' width='25%'><b>";			
-			rtn += disAttrs[i].getColName()+ ":";
+			rtn += escapeHtml(disAttrs[i].getColName())+ ":";
 			rtn += "</b></td>";
 			
 			rtn += "<td align='center' width='25%'>";
-			rtn += escapeHtml(String.valueOf(dc[0].get(disAttrs[i].getDatasetAttr().trim())));
+			rtn += (dc == null || dc.length == 0) ? "" : escapeHtml(String.valueOf(dc[0].get(disAttrs[i].getDatasetAttr().trim())));
 			rtn += "</td>";
 			
 			if(i%2==1){
@@ -333,12 +333,12 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 			dc=getDataSetForTable(nReportId, datasetId, params);
 			if(dc == null || dc.length<=0){
 				String errorStr =   "<table width='98%' align='center' border='0' cellpadding='1' cellspacing='2'>"
-			     +"<tr><td>查询结果为空</td></tr>"+"<table>";
+			     +"<tr><td>查询结果为空</td></tr>"+"</table>";
 				return errorStr;
 			}
 		}catch (Exception e) {
 			String errorStr =   "<table width='98%' align='center' border='0' cellpadding='1' cellspacing='2'>"
-		     +"<tr><td>查询异常:" + escapeHtml(e.getMessage()) + "</td></tr>"+"<table>";
+		     +"<tr><td>查询异常:" + escapeHtml(e.getMessage()) + "</td></tr>"+"</table>";
 			return errorStr;
 			
 		}
@@ -350,7 +350,7 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 		StringBuffer reportColWidth = new StringBuffer();
 		int tableWidth = 0;
 		String tablewidthStr = "";	
-		int colWidth = 1024 /aDisAttrs.length;	
+		int colWidth = aDisAttrs.length > 0 ? 1024 /aDisAttrs.length : 1024;	
 		String colWidthStr = "";
 		if(colWidth < 100){
 			colWidth = 100/ aDisAttrs.length;
@@ -370,23 +370,23 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 		int colCount = 0;
 		int headRowCount = 0;
 		headRowCount = reportTitles.length;
-		colCount = reportTitles[0].length;
+		colCount = reportTitles.length > 0 ? reportTitles[0].length : 0;
 		reportColTitle.append("<table name = 'reportDataTb" + disArea.getDisId() + "'  id = 'reportDataTb" + disArea.getDisId() + "' width='"+tablewidthStr+"'" + " class='tab'" + " border='1' " + " cellSpacing='0' cellPadding='0'  "+">");
 		reportColTitle.append("<thead>");
 		reportColTitle.append("<tr align='center' style=\"font-size:30px;\" height='23' >");
 		reportColTitle.append("<td colspan='" + colCount + "'>");
 		if(disArea!=null && !"".equals(disArea.getDisDesc()) && disArea.getDisDesc()!=null){
-			reportColTitle.append(disArea.getDisName() + "(" + disArea.getDisDesc() + ")");
+			reportColTitle.append(escapeHtml(disArea.getDisName()) + "(" + escapeHtml(disArea.getDisDesc()) + ")");
 		}
 		else{
-			reportColTitle.append(disArea.getDisName());
+			reportColTitle.append(escapeHtml(disArea.getDisName()));
 		}
 		reportColTitle.append("</td></tr>");
 		for(int i=0; i<reportTitles.length; i++){
 			reportColTitle.append("<tr align='center' height='23'>");
 			for(int j=0; j<reportTitles[i].length; j++){
 				reportColTitle.append("<td align='center' "+ colWidthStr+"><b>");
-				reportColTitle.append(reportTitles[i][j]);
+				reportColTitle.append(escapeHtml(reportTitles[i][j]));
 				reportColTitle.append("</b></td>");
 			}
 			reportColTitle.append("</tr>");		
@@ -430,7 +430,7 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 					log.error(SfframeLocaleFactory.getResource("SFPCMNCFJ002224")+datasetId+SfframeLocaleFactory.getResource("SFPCMNCFJ002260"));
 				}
 				String errorStr =   "<table width='98%' align='center' border='0' cellpadding='1' cellspacing='2'>"
-				     +"<tr><td>" + SfframeLocaleFactory.getResource("SFPCMNCFJ002261") + "</td></tr>"+"<table>";
+				     +"<tr><td>" + SfframeLocaleFactory.getResource("SFPCMNCFJ002261") + "</td></tr>"+"</table>";
 				return errorStr;
 			}
 					
@@ -631,6 +631,7 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 					CommonsFactory.getIOssRpDisAreaDAO().saveRpDisArea(areaBean);
 				}
 			}
+			rtnFlag = true;
 		} catch (Exception e) {
 			if (log.isErrorEnabled()) {
 				log.error(e);
