@@ -36,14 +36,14 @@ public class OssRpQryAreaSVImpl implements IOssRpQryAreaSV {
 
 	/**
 	 * Instance state shared by every call on this object. genInnerHtml sets it to true and
-	 * genQryArea reads it afterwards. No method here sets it back to false.
+	 * genQryArea reads it afterwards. genQryArea sets it back to false before each area.
 	 */
 	boolean isHaveChecked = false;
 
 	/**
-	 * genInnerHtml fills this with the ATTR_OBJ and ATTR_DATA lists, replacing both entries on
-	 * each run. When an area has no attributes, genInnerHtml returns before that point and the
-	 * previous entries stay.
+	 * genQryArea starts each area with a new map, which genInnerHtml fills with the ATTR_OBJ and
+	 * ATTR_DATA lists. When an area has no attributes, genInnerHtml returns before that point and
+	 * the map stays empty.
 	 */
 	private Map checkBoxAttr = new HashMap();
 
@@ -109,9 +109,11 @@ public class OssRpQryAreaSVImpl implements IOssRpQryAreaSV {
 	 * @return AreaBean
 	 * @throws Exception
 	 */
-	public AreaBean genQryArea(long qryAreaId) throws Exception {
+	public synchronized AreaBean genQryArea(long qryAreaId) throws Exception {
 		// 实例化 AreaBean，以便存储信息
 		AreaBean areaBean = new AreaBean();
+		checkBoxAttr = new HashMap();
+		isHaveChecked = false;
 		try {
 			// 获取实体信息
 			IBOOssRpQryAreaValue qryArea = CommonsFactory.getIOssRpQryAreaSV()
@@ -414,8 +416,7 @@ public class OssRpQryAreaSVImpl implements IOssRpQryAreaSV {
 				// 判断是否为CHECKBOX
 				else if (sFieldType.equalsIgnoreCase("CHECKBOX")) {
 					sBuilder.append(createCheckBoxDiv(sObjectId, sObjectName,
-							"width: " + (nFieldWidth - 20) + ";", "选择"
-									+ attrBean.getAttrName(), eventMap));
+							"width: " + (nFieldWidth - 20) + ";", isModify, eventMap));
 					// Each checkbox id gets a null placeholder in the data list, so both lists
 					// keep the same length and index.
 					checkBOxAttrObj.add(sObjectId);
@@ -1716,7 +1717,7 @@ public class OssRpQryAreaSVImpl implements IOssRpQryAreaSV {
 							// Only the first space-separated word of each entry is the type name,
 							// so "String code" yields String. An entry that is exactly one space
 							// is skipped.
-							paramList.add(paramArr[i].split(" ")[0]);
+							paramList.add(paramArr[i].trim().split(" ")[0]);
 						}
 					}
 				}
