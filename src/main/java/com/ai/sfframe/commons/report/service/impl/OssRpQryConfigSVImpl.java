@@ -114,6 +114,7 @@ public class OssRpQryConfigSVImpl implements IOssRpQryConfigSV{
             }
             throw new Exception(e);
 		}
+		rtnFlag = true;
 		return rtnFlag;
 	}
 	
