@@ -34,7 +34,7 @@ public class GeneAction extends BaseAction {
             // An absent or empty body is reported as FAILED. The return still runs the finally
             // block, so a reply is always written.
             if(dcLists==null || dcLists.length==0){
-                cp.set("FLAG", "FAILED");cp.set("message", SfframeLocaleFactory.getResource("SFPCMNCHJ000022"));
+                cp.set("FLAG", "FAILED");cp.set("MESSAGE", SfframeLocaleFactory.getResource("SFPCMNCHJ000022"));
                 return;
             }
             
