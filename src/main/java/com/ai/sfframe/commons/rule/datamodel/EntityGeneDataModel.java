@@ -92,7 +92,7 @@ public class EntityGeneDataModel extends DefaultDataModel {
             // 如果value中没有“，”即只有参数名，没有操作符和值
             // 帮助定义：默认为字段参数名=页面传入值
             if (values.length < 2) {
-                buffer.append(" and " + e.getKey().toString() + " = :p_" + e.getKey().toString());
+                buffer.append(" and " + checkColumn(e.getKey()) + " = :p_" + e.getKey().toString());
                 paraList.put("p_" + e.getKey().toString(), values[0]);
                 continue;
             }
@@ -103,10 +103,14 @@ public class EntityGeneDataModel extends DefaultDataModel {
                 continue;
             }
 
+            if (values.length > 2 && !"betweendatetime".equals(values[0])) {
+                values[1] = ((String) e.getValue()).substring(values[0].length() + 1);
+            }
+
             // 如果操作符式是：等于
             // 帮助定义：格式为“equal,字段参数名,值”多个条件之间和关系
             if ("equal".equals(values[0])) {
-                buffer.append(" and " + e.getKey().toString() + " = :p_" + e.getKey().toString());
+                buffer.append(" and " + checkColumn(e.getKey()) + " = :p_" + e.getKey().toString());
                 paraList.put("p_" + e.getKey().toString(), values[1]);
                 continue;
             }
@@ -115,7 +119,7 @@ public class EntityGeneDataModel extends DefaultDataModel {
             // 帮助定义：格式为“unequal,字段参数名,值”多个条件之间和关系
             if ("unequal".equals(values[0])) {
                 buffer
-                        .append(" and " + e.getKey().toString() + " <> :p_" + e.getKey().toString());
+                        .append(" and " + checkColumn(e.getKey()) + " <> :p_" + e.getKey().toString());
                 paraList.put("p_" + e.getKey().toString(), values[1]);
                 continue;
             }
@@ -123,7 +127,7 @@ public class EntityGeneDataModel extends DefaultDataModel {
             // 如果操作符式是：大于
             // 帮助定义：格式为“greater,字段参数名,值”多个条件之间和关系
             if ("greater".equals(values[0])) {
-                buffer.append(" and " + e.getKey().toString() + " > :p_" + e.getKey().toString());
+                buffer.append(" and " + checkColumn(e.getKey()) + " > :p_" + e.getKey().toString());
                 paraList.put("p_" + e.getKey().toString(), values[1]);
                 continue;
             }
@@ -131,7 +135,7 @@ public class EntityGeneDataModel extends DefaultDataModel {
             // 如果操作符式是：小于
             // 帮助定义：格式为“lesser,字段参数名,值”多个条件之间和关系
             if ("lesser".equals(values[0])) {
-                buffer.append(" and " + e.getKey().toString() + " < :p_" + e.getKey().toString());
+                buffer.append(" and " + checkColumn(e.getKey()) + " < :p_" + e.getKey().toString());
                 paraList.put("p_" + e.getKey().toString(), values[1]);
                 continue;
             }
@@ -139,7 +143,7 @@ public class EntityGeneDataModel extends DefaultDataModel {
             // 如果操作符式是：like
             // 帮助定义：格式为“like,字段参数名,值”多个条件之间和关系
             if ("like".equals(values[0])) {
-                buffer.append(" and " + e.getKey().toString() + " like :p_" + e.getKey().toString());
+                buffer.append(" and " + checkColumn(e.getKey()) + " like :p_" + e.getKey().toString());
                 paraList.put("p_" + e.getKey().toString(), "%" + values[1] + "%");
                 continue;
             }
@@ -157,7 +161,7 @@ public class EntityGeneDataModel extends DefaultDataModel {
                 else
                     endValue = "2099-12-31 23:59:59";
 
-                buffer.append(" and " + e.getKey().toString() + " between to_date(:p_START_" + e.getKey()
+                buffer.append(" and " + checkColumn(e.getKey()) + " between to_date(:p_START_" + e.getKey()
                         + " , 'YYYY-MM-dd HH24:MI:SS') and to_date( :p_END_" + e.getKey() + " , 'YYYY-MM-dd HH24:MI:SS')");
                 paraList.put("p_START_" + e.getKey(), values[1]);
                 paraList.put("p_END_" + e.getKey(), endValue);
@@ -313,6 +317,14 @@ public class EntityGeneDataModel extends DefaultDataModel {
     public void save(ServletRequest request, ServletResponse response, DataContainerList[] containerList)
             throws Exception {
         throw new Exception("\u8fd8\u6ca1\u6709\u5b9e\u73b0DefaultDataModel.save(ServletRequest request,ServletResponse response,DataContainerList[] containerList)");
+    }
+
+    private static String checkColumn(Object key) throws Exception {
+        String name = key.toString();
+        if (!name.matches("[A-Za-z_][A-Za-z0-9_$#]*")) {
+            throw new Exception("Invalid field name: " + name);
+        }
+        return name;
     }
 
     private ObjectType getObjectType(String setName) throws Exception {
