@@ -119,7 +119,7 @@ public class EntityMatchDataModel extends BaseDataModel {
 	@Override
 	public Object getFormData() throws Exception {
 		try {
-			BOEntityRelBean[] bean = (BOEntityRelBean[]) getGridData(-1, -1);
+			Object[] bean = (Object[]) getGridData(-1, -1);
 			if (bean == null || bean.length == 0) {
 				return null;
 			}
