@@ -20,6 +20,7 @@ public class GeneDefDataModel extends BaseDataModel {
 		List dcs = new ArrayList();
 		ResultSet resultSet = (ResultSet)super.getGridData(startRowIndex, endRowIndex);
 		if(resultSet != null) {
+			try {
 			while(resultSet.next()) {
 				IBOCustImplValue iImplDef = null;
 				DataContainerInterface dc = new DataContainer();
@@ -45,6 +46,9 @@ public class GeneDefDataModel extends BaseDataModel {
 					dc.set("SOURCE_NAME", resultSet.getString("GENE_VALUE_SOURCE"));
 				}
 				dcs.add(dc);
+			}
+			} finally {
+				resultSet.close();
 			}
 		}
 		
