@@ -22,6 +22,7 @@ public class RuleMatchDataModel extends BaseDataModel {
 		List dcs = new ArrayList();
 		ResultSet resultSet = (ResultSet)super.getGridData(startRowIndex, endRowIndex);
 		if(resultSet != null) {
+			try {
 			while(resultSet.next()) {
 				DataContainerInterface dc = new DataContainer();
 				dc.set("RULE_MATCH_ID", String.valueOf(resultSet.getLong("RULE_MATCH_ID")));
@@ -47,6 +48,9 @@ public class RuleMatchDataModel extends BaseDataModel {
 					dc.set("RULE_VALUE_NAME", resultSet.getString("RULE_VALUE"));
 				}
 				dcs.add(dc);
+			}
+			} finally {
+				resultSet.close();
 			}
 		}
 		
