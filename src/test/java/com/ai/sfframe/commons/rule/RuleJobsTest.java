@@ -1,13 +1,17 @@
 package com.ai.sfframe.commons.rule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ai.sfframe.TestCaches;
 import com.ai.sfframe.TestData;
 import com.ai.sfframe.TestServer;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.rule.action.GeneAction;
 import com.ai.sfframe.commons.rule.action.RuleAction;
+import com.ai.sfframe.commons.rule.cache.impl.RuleGeneRelateCacheImpl;
+import com.ai.sfframe.commons.rule.cache.impl.RuleMatchCacheImpl;
 import com.ai.sfframe.commons.rule.po.IBOMatchCondValue;
 import com.ai.sfframe.commons.rule.po.IBORuleMatchRelValue;
 import com.ai.sfframe.commons.rule.po.IBORuleMatchValue;
@@ -54,6 +58,16 @@ public class RuleJobsTest {
 		assertEquals("SUCCESS", call("deleRuleMatch", null, "nRuleMatchId", String.valueOf(matchId)).get("FLAG"));
 		assertEquals(Arrays.asList("E|E"), TestData.rows("SELECT M.STATE, C.STATE FROM RULE_MATCH M JOIN MATCH_COND C "
 				+ "ON C.RULE_MATCH_ID = M.RULE_MATCH_ID WHERE M.RULE_MATCH_ID = ?", matchId));
+	}
+
+	@Test
+	public void aMatchExistsForARuleWithMatchesOnly() throws Exception {
+		String matched = rule("X");
+		match(matched, "A");
+		String unmatched = rule("Y");
+		TestCaches.refresh(RuleMatchCacheImpl.class, RuleGeneRelateCacheImpl.class);
+		assertTrue(CommonsFactory.getIRuleMatchSV().ifExistsRuleMatch(Long.parseLong(matched), 1, "T"));
+		assertFalse(CommonsFactory.getIRuleMatchSV().ifExistsRuleMatch(Long.parseLong(unmatched), 1, "T"));
 	}
 
 	@Test

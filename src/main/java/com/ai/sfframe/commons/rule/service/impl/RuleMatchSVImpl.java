@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -32,7 +33,7 @@ public class RuleMatchSVImpl implements IRuleMatchSV {
 
     private static final Log log = LogFactory.getLog(RuleMatchSVImpl.class);
 
-    private static Map RULE_INSTANCE_MAP = new HashMap();
+    private static Map RULE_INSTANCE_MAP = new ConcurrentHashMap();
 
     private IROGetter iROGetter;
 
@@ -282,12 +283,14 @@ public class RuleMatchSVImpl implements IRuleMatchSV {
         int[] priority = new int[ruleGeneRelates.length];
         //计算此规则精确匹配后的分值
         int ret = 0;
+        int minPriority = Integer.MAX_VALUE;
+        for (int i = 0; i < ruleGeneRelates.length; i++) {
+            minPriority = Math.min(minPriority, ruleGeneRelates[i].getPriority());
+        }
 
         //遍历所有的规则基因关联对象
         for (int i = 0; i < ruleGeneRelates.length; i++) {
             priority[i] = ruleGeneRelates[i].getPriority();
-            int minPriority = Integer.MAX_VALUE;
-            minPriority = Math.min(minPriority, priority[i]);
             IROMatchCondValue matchCond = (IROMatchCondValue) matchConds.get(ruleGeneRelates[i]);
             if (matchCond == null || StringUtil.isNull(matchCond.getGeneValue()) || "*".equals(matchCond.getGeneValue())) {
                 //未指定条件则只按优先级计入得分
@@ -384,9 +387,9 @@ public class RuleMatchSVImpl implements IRuleMatchSV {
     public boolean ifExistsRuleMatch(long ruleId, long taskId, String sObjType) throws Exception {
         IRORuleMatchValue[] res = matchRuleValues(ruleId,Long.valueOf(taskId),sObjType);
         if (res == null || res.length == 0) {
-			return true;
-		} else {
 			return false;
+		} else {
+			return true;
 		}
     }        
 }
