@@ -738,6 +738,25 @@ public class RuleSVImpl implements IRuleSV {
 		return sb.toString();
 	}
 
+	private static String escapeJs(Object o) {
+		String s = String.valueOf(o);
+		StringBuilder sb = new StringBuilder(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+			case '\\': sb.append("\\\\"); break;
+			case '\'': sb.append("\\'"); break;
+			case '"': sb.append("\\\""); break;
+			case '<': sb.append("\\x3c"); break;
+			case '>': sb.append("\\x3e"); break;
+			case '\n': sb.append("\\n"); break;
+			case '\r': sb.append("\\r"); break;
+			default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
 	/**
 	 * 往界面上写数据（生成条件文本框）
 	 * 
@@ -791,7 +810,7 @@ public class RuleSVImpl implements IRuleSV {
 	public String getTreeWidget(String id, String name, String value,
 			String style, String url) throws Exception {
 		StringBuffer script = new StringBuffer("");
-		script.append("<nobr hidefocus style='cursor:hand;' id=\"btn_" + id	+ "\"");
+		script.append("<nobr hidefocus style='cursor:hand;' id=\"btn_" + escapeHtml(id)	+ "\"");
 		// The url is first escaped for a single-quoted JavaScript string (backslash, then quote)
 		// and then HTML-escaped for the attribute. Reversing the order would escape the
 		// backslashes added for the quotes a second time. A null url is written as the text
@@ -800,10 +819,10 @@ public class RuleSVImpl implements IRuleSV {
 		script.append("\tonmouseout=\"this.disabled?null:mouseOut(this, 'AIButton')\" ");
 		script.append("\tonmouseover=\"this.disabled?null:mouseOver(this, 'AIButtonHover')\">");
 	    script.append("<span class='AIBtnLeft'></span>");
-	    script.append("<span class='AIBtnCenter'><span class='AIBtnText' id=\"btn_" + id + "__btnText" + "\">..</span></span>");
+	    script.append("<span class='AIBtnCenter'><span class='AIBtnText' id=\"btn_" + escapeHtml(id) + "__btnText" + "\">..</span></span>");
         script.append("<span class='AIBtnRight'></span>");
 		script.append("</nobr>");
-		script.append("<script>document.all('btn_" + id + "').setDisabled=AIButtonSetDisabled;</script>");
+		script.append("<script>document.all('btn_" + escapeJs(id) + "').setDisabled=AIButtonSetDisabled;</script>");
 
 		// The plain text input comes first and the ".." button follows it.
 		return this.getHtmlTextWidget(id, name, value, style) + script.toString();
