@@ -86,7 +86,8 @@ public class WorkDateDAOImpl implements IWorkDateDAO
         }
         catch (Exception e)
         {
-            log.error(SfframeLocaleFactory.getResource("SFPCMNCFJ001601"));
+            log.error(SfframeLocaleFactory.getResource("SFPCMNCFJ001601"), e);
+            throw e;
         }
     }
  /**
@@ -167,7 +168,7 @@ public class WorkDateDAOImpl implements IWorkDateDAO
         catch (Exception e)
         {
             log.error(SfframeLocaleFactory.getResource("SFPCMNCFJ001468"));
-            // Unlike saveWorkDate and deleteWorkDate, the failure is rethrown to the caller after
+            // As in saveWorkDate and deleteWorkDate, the failure is rethrown to the caller after
             // logging.
             throw e;
         }
@@ -188,8 +189,8 @@ public class WorkDateDAOImpl implements IWorkDateDAO
             // method returns without saving.
             StringBuffer sql = new StringBuffer();
             Map parameter=new HashMap();
-            // Characters 4 to 9 of a 'yyyy-MM-dd' string are "-MM-dd"; both are prefixed with the
-            // year of dateFrom, so the year of dateTo is ignored in this branch.
+            // Characters 4 to 9 of a 'yyyy-MM-dd' string are "-MM-dd"; the start is prefixed with the
+            // year of dateFrom and the end with the year of dateTo.
             String mouth_day_from = dateFrom.substring(4, 10);
             String mouth_day_to = dateTo.substring(4, 10);
             
@@ -202,12 +203,13 @@ public class WorkDateDAOImpl implements IWorkDateDAO
             sql.append("(select level as lev from dual connect by level <= 20) b)");
             sql.append("where d between (select to_date(to_char(to_date( :to_date , 'yyyy-mm-dd'),");
             sql.append(" 'yyyy') || :mouth_day_from ,'yyyy-mm-dd') from dual) and");
-            sql.append(" (select to_date(to_char(to_date( :to_date , 'yyyy-mm-dd'), 'yyyy') ||");
+            sql.append(" (select to_date(to_char(to_date( :end_date , 'yyyy-mm-dd'), 'yyyy') ||");
             // The 'd' format numbers weekdays by the session's territory setting; with Sunday as
             // 1, '2' to '6' keep Monday to Friday.
             sql.append(" :mouth_day_to , 'yyyy-mm-dd') from dual)  and to_char(d, 'd') between '2' and '6'");
                 
             parameter.put("to_date", dateFrom);
+            parameter.put("end_date", dateTo);
             parameter.put("mouth_day_from", mouth_day_from);
             parameter.put("mouth_day_to", mouth_day_to);
             
@@ -276,7 +278,10 @@ public class WorkDateDAOImpl implements IWorkDateDAO
            // branch.
            for (int i = 1; i < 400; i++) //查询之后399天内的日期
            {
-               day = new Date(day.getTime() + 24 * 3600 * 1000); 
+               Calendar next = Calendar.getInstance();
+               next.setTime(day);
+               next.add(Calendar.DATE, 1);
+               day = next.getTime();
                if (day.getTime() >= stratDay.getTime() && day.getTime() <= endDay.getTime()) 
                {
                    Calendar cal = Calendar.getInstance();
@@ -349,7 +354,8 @@ public class WorkDateDAOImpl implements IWorkDateDAO
         }
         catch (Exception e)
         {
-            log.error(SfframeLocaleFactory.getResource("SFPCMNCFJ001406"));
+            log.error(SfframeLocaleFactory.getResource("SFPCMNCFJ001406"), e);
+            throw e;
         }
     }
 }
