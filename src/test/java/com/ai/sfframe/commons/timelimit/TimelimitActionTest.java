@@ -3,6 +3,7 @@ package com.ai.sfframe.commons.timelimit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ai.sfframe.TestData;
 import com.ai.sfframe.TestServer;
@@ -37,7 +38,7 @@ public class TimelimitActionTest {
 		return CommonsFactory.getITimelimitSV().calculateTL(Timestamp.valueOf(from), hours * 3600, holiday, restTime);
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void theDeadlineRunsOverTheSavedWorkDays() throws Exception {
 		// 2030-01-07 and 2030-01-09 are work days, 2030-01-08 is not; the work-date cache loads
 		// on the first deadline, after the saves. The second day's times have no seconds.
@@ -52,6 +53,12 @@ public class TimelimitActionTest {
 		assertEquals(Timestamp.valueOf("2030-01-09 01:00:00"), deadline("2030-01-07 22:00:00", 3, false, true));
 		// days off and rest time both count: plain addition
 		assertEquals(Timestamp.valueOf("2030-01-08 11:00:00"), deadline("2030-01-08 10:00:00", 1, true, true));
+		// no work day is saved after 2030: a deadline in 2040 has no working time to count
+		try {
+			deadline("2040-01-02 10:00:00", 1, false, false);
+			fail();
+		} catch (Exception expected) {
+		}
 
 		IBOWorkDateValue[] days = CommonsFactory.getITimelimitSV().getAllWorkDate(false);
 		assertEquals(2, days.length);

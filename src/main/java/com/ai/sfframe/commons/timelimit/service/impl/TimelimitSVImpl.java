@@ -168,9 +168,18 @@ public class TimelimitSVImpl implements ITimelimitSV {
 		tCurTime=next;
 		// Holidays consume no time. The loop keeps advancing one day until nL reaches zero or
 		// below.
+		Timestamp limit=null;
 		while(nL>0){
 			value= (IBOWorkDateValue)CacheFactory.get(WorkDateCacheImpl.class,TimeUtil.getYYYYMMDD(tCurTime));
 			isCurHoliday=value==null;
+			if(isCurHoliday){
+				if(limit==null){
+					limit=getWorkDateLimit();
+				}
+				if(limit==null||!tCurTime.before(limit)){
+					throw new Exception("No work date is configured on or after "+TimeUtil.getYYYYMMDD(tCurTime));
+				}
+			}
 			next=TimeUtil.getNextDay(tCurTime);
 			if(!isCurHoliday){//当日不为节假日
 				Timestamp beginA=TimeUtil.getTimestampByString(value.getWorkDate()+" "+value.getBeginADate());
@@ -197,6 +206,20 @@ public class TimelimitSVImpl implements ITimelimitSV {
 			tCurTime=new Timestamp(tCurTime.getTime()+nL);
 		}
 		return tCurTime;
+	}
+
+	private Timestamp getWorkDateLimit() throws Exception {
+		IBOWorkDateValue[] all=getAllWorkDate(true);
+		Timestamp last=null;
+		if(all!=null){
+			for(int i=0;i<all.length;i++){
+				Timestamp t=TimeUtil.getTimestampByString(all[i].getWorkDate()+" "+all[i].getBeginADate());
+				if(last==null||t.after(last)){
+					last=t;
+				}
+			}
+		}
+		return last==null?null:TimeUtil.getNextDay(last);
 	}
 
 	public void saveWorkDate(DataContainerInterface dc) throws Exception {
