@@ -38,10 +38,17 @@ public abstract class AbstractUserDataModel extends UserDataModel {
 		super.setBoAttrCols((String[])boAttrColList.toArray(new String[]{}));
 		
 		ResultSet values = (ResultSet)super.getGridData(startRowIndex, endRowIndex);
-		DataContainerInterface[] bean = (DataContainerInterface[])ServiceManager.getDataStore().crateDtaContainerFromResultSet(
+		DataContainerInterface[] bean = null;
+		try{
+			bean = (DataContainerInterface[])ServiceManager.getDataStore().crateDtaContainerFromResultSet(
 				DataContainer.class, ((DataContainer)DataContainer.class
 						.newInstance()).getObjectType(), values,
 				null, true);
+		}finally{
+			if (values!=null){
+				values.close();
+			}
+		}
 		return (TreeNodeDataContainer[])SortTreeNode.buildTree(buidTree(bean)).
 				toArrayOfData(new TreeNodeDataContainer[]{});
 	}
@@ -62,6 +69,15 @@ public abstract class AbstractUserDataModel extends UserDataModel {
 			}
 		}
 		
+		long idStep=100;
+		Iterator sizeIterator=map.values().iterator();
+		while(sizeIterator.hasNext()){
+			int size=((List)sizeIterator.next()).size();
+			if (size+1>idStep){
+				idStep=size+1;
+			}
+		}
+		
 		Iterator iterator=map.keySet().iterator();
 		while(iterator.hasNext()){
 			Object parentKey=iterator.next();
@@ -70,7 +86,7 @@ public abstract class AbstractUserDataModel extends UserDataModel {
 				DataContainerInterface bean=(DataContainerInterface)childs.get(0);
 				TreeNodeDataContainer pBean= new TreeNodeDataContainer();
 				pBean.copy(bean);
-				pBean.setId(100*((DataContainerInterface)childs.get(0)).getAsLong(
+				pBean.setId(idStep*((DataContainerInterface)childs.get(0)).getAsLong(
 						this.getParentKey()));
 				pBean.setParentId(-1);
 				list.add(pBean);
@@ -85,7 +101,7 @@ public abstract class AbstractUserDataModel extends UserDataModel {
 					}
 					pBean.set(propertyCode,((DataContainerInterface)childs.get(0)).get(propertyCode) );
 				}
-				pBean.setId(100*((DataContainerInterface)childs.get(0)).getAsLong(
+				pBean.setId(idStep*((DataContainerInterface)childs.get(0)).getAsLong(
 						this.getParentKey()));
 				pBean.setParentId(-1);
 				list.add(pBean);
