@@ -48,6 +48,13 @@ public class GridModelsTest {
 	}
 
 	@Test
+	public void aPostedConditionKeepsTheCommasOfItsText() throws Exception {
+		String xml = TestGrid.rows("<IDS value=\"add,BULLETIN_ID in (1,3)\"/><ORDER value=\"end,order by BULLETIN_ID desc\"/>",
+				"datamodel", BaseDataModel.class.getName(), "setname", SET, "cols", "BULLETIN_ID");
+		assertEquals("31", ids(xml));
+	}
+
+	@Test
 	public void theUsersConditionsJoinThePageConditionAndThePostedOnes() throws Exception {
 		String xml = TestGrid.rows("<BULLETIN_LEVEL value=\"greater,1\"/><userdatamodel_condition value=\"and BULLETIN_TITLE &lt;&gt; 'Holiday'\"/>",
 				"datamodel", UserDataModel.class.getName(), "setname", SET, "cols", "BULLETIN_ID", "condition", "and STATE = 'U'",

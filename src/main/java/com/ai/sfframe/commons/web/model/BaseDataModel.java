@@ -17,6 +17,7 @@ import com.ai.sfframe.commons.web.WebCommonProperty;
 import com.ai.sfframe.i18n.SfframeLocaleFactory;
 import com.ai.sfframe.util.StringUtil;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -98,6 +99,11 @@ public class BaseDataModel extends DefaultDataModel {
 			{
 				continue;
 			}
+			if( ( values.length < 2 || Arrays.asList( new String[] { "equal", "unequal", "greater", "lesser", "like", "betweendatetime" } ).contains( values[0] ) )
+					&& !e.getKey().toString().matches( "\\w+" ) )
+			{
+				throw new Exception( "invalid column name: " + e.getKey() );
+			}
 			if( values.length < 2 )
 			{
 				buffer.append( " and " + e.getKey().toString() + " = :p_" + e.getKey().toString() );
@@ -108,6 +114,10 @@ public class BaseDataModel extends DefaultDataModel {
 			{
 				paraList.put( values[0].trim(), values[1].trim() );
 				continue;
+			}
+			if( values.length > 2 && !"betweendatetime".equals( values[0] ) )
+			{
+				values[1] = ( (String)e.getValue() ).substring( values[0].length() + 1 );
 			}
 			if( "equal".equals( values[0] ) )
 			{
