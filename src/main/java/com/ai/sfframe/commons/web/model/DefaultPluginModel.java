@@ -83,6 +83,14 @@ public class DefaultPluginModel extends UserDataModel{
 			}
 			String[] values = ((String)(e.getValue())).split(",");
 			if(((String)(e.getValue())).endsWith(",")&&values.length==1) continue;
+			if((values.length<2||"equal".equals(values[0])||"unequal".equals(values[0])||"greater".equals(values[0])
+					||"lesser".equals(values[0])||"like".equals(values[0])||"betweendatetime".equals(values[0]))
+					&&!e.getKey().toString().matches("[A-Za-z_][A-Za-z0-9_.$#]*")){
+				throw new Exception("Invalid column name: "+e.getKey());
+			}
+			if(values.length>2&&!"betweendatetime".equals(values[0])&&!"userdatamodel_cfg_mapping_field".equalsIgnoreCase((String)e.getKey())){
+				values[1]=((String)(e.getValue())).substring(values[0].length()+1);
+			}
 			if(values.length<2){
 				buffer.append(" and " + (e.getKey().toString()+" = :p_"+e.getKey().toString()));		
 			    paraList.put("p_"+e.getKey().toString(), values[0]);
