@@ -20,6 +20,7 @@ import com.ai.sfframe.util.StringUtil;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
@@ -31,6 +32,9 @@ import org.apache.log4j.Logger;
 public class UserDataModel extends DefaultDataModel {
 
     public static final Logger log = Logger.getLogger(UserDataModel.class);
+
+    private static final Pattern COLUMN_NAME = Pattern
+            .compile("[A-Za-z_][A-Za-z0-9_$#]*(\\.[A-Za-z_][A-Za-z0-9_$#]*)?");
 
     protected String conditionName;
 
@@ -101,10 +105,21 @@ public class UserDataModel extends DefaultDataModel {
                 continue;
             }
 
+            if ((values.length < 2 || "equal".equals(values[0]) || "unequal".equals(values[0]) || "greater".equals(values[0])
+                    || "lesser".equals(values[0]) || "like".equals(values[0]) || "betweendatetime".equals(values[0]))
+                    && !COLUMN_NAME.matcher(e.getKey().toString()).matches()) {
+                throw new Exception("Illegal column name: " + e.getKey());
+            }
+
             if (values.length < 2) {
                 buffer.append(" and " + e.getKey().toString() + " = :p_" + e.getKey().toString());
                 paraList.put("p_" + e.getKey().toString(), values[0]);
                 continue;
+            }
+
+            if (values.length > 2 && !"betweendatetime".equals(values[0])
+                    && !"userdatamodel_cfg_mapping_field".equalsIgnoreCase((String) e.getKey())) {
+                values[1] = ((String) e.getValue()).substring(values[0].length() + 1);
             }
 
             if ("userdatamodel_cfg_mapping_field".equalsIgnoreCase((String) e.getKey())) {
