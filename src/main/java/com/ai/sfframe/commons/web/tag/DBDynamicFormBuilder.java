@@ -42,8 +42,8 @@ public class DBDynamicFormBuilder extends DBFormBuilder {
                         (DBFormElementFactory.getFormElementValue(fieldTypeSetDB.getPkField()[i],
                             dcInterface) != null)
                 ) {
-                    writer.write(DBFormElementFactory.getFormElementValue(
-                            fieldTypeSetDB.getPkField()[i], dcInterface));
+                    writer.write(Util.checkAndTransStr(DBFormElementFactory.getFormElementValue(
+                            fieldTypeSetDB.getPkField()[i], dcInterface)));
                 } else {
                     writer.write("");
                 }
