@@ -48,6 +48,15 @@ public class PageTagsTest {
 	}
 
 	@Test
+	public void aFieldWhoseLabelHoldsAnAmpersandIsShown() throws Exception {
+		assertEquals("SUCCESS", TestServer.call(InterationalAction.class, "saveBsI18nResource", "<Root><RowSet><Row Sts=\"N\">"
+				+ "<Col Name=\"RES_KEY\" Sts=\"N\" ID=\"SFAMP000001\"/><Col Name=\"ZH_CN\" Sts=\"N\" ID=\"R&amp;D\"/></Row></RowSet></Root>")
+				.get("FLAG"));
+		String page = TestServer.get("/pages/i18nTexts.jsp", "RES_KEY", "SFAMP");
+		assertEquals(page, 1, count(page, "<input [^>]*name='SFAMP000001'"));
+	}
+
+	@Test
 	public void aButtonIsDisabledWithoutItsRight() throws Exception {
 		String page = TestServer.get("/pages/i18nTexts.jsp", "RES_KEY", "none");
 		assertTrue(page.contains("id=\"saveBtn\" onclick=\"this.disabled?null:saveTexts()\" class=\"AIButton\" "));

@@ -27,6 +27,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.PageContext;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -123,7 +124,9 @@ public class DBDynamicFormImpl extends DBFormImpl {
 		
 		// These lines sit outside the try so they run after a failure too. Clearing m_model makes
 		// the next start tag build a new model.
-		builder.clearData();
+		if(builder!=null){
+			builder.clearData();
+		}
 		m_model = null;
 		return 6;//EVAL_PAGE
 	}
@@ -301,10 +304,10 @@ public class DBDynamicFormImpl extends DBFormImpl {
 				set.append("      <Field NewFormVisible=\"true\" FormVisible=\"true\" GridVisible=\"true\" DisplaySeq=\"100\" IsEnabled=\"Y\">\n");
 				// The fieldcode value serves as both Name and ID, matching the field name set on
 				// each form field in doEndTag.
-				set.append("        <Name>"+fieldValues[i].getAsString(fieldcode)+"</Name>\n");
+				set.append("        <Name>"+StringEscapeUtils.escapeXml(fieldValues[i].getAsString(fieldcode))+"</Name>\n");
 				set.append("        <BOAttrName />\n<BODisplayAttrName />\n");
-				set.append("        <ID>"+fieldValues[i].getAsString(fieldcode)+"</ID>\n");
-				set.append("        <Title>"+fieldValues[i].getAsString(fieldname)+"</Title>\n");
+				set.append("        <ID>"+StringEscapeUtils.escapeXml(fieldValues[i].getAsString(fieldcode))+"</ID>\n");
+				set.append("        <Title>"+StringEscapeUtils.escapeXml(fieldValues[i].getAsString(fieldname))+"</Title>\n");
 				set.append("        <Authority>U</Authority>\n<EditType>DBEdit</EditType>\n");
 				set.append("        <DataType MaxLength=\"32\" Decimal=\"0\">String</DataType>\n");
 				set.append("        <IsNull>N</IsNull>\n");
