@@ -72,9 +72,11 @@ public class ClassUtil extends ClassUtils
 	{
 		Properties properties = new Properties();
 		// 通过当前线程的classloader加载资源
+		InputStream in = null;
 		try
 		{
-			properties.load(getClassLoaderResource(resource));
+			in = getClassLoaderResource(resource);
+			properties.load(in);
 
 		}
 		catch (Throwable e)
@@ -84,6 +86,19 @@ public class ClassUtil extends ClassUtils
 							+ SfframeLocaleFactory.getResource("SFPCMNCFJ011588", Thread.currentThread()
 							.toString() ));
 			properties = null;
+		}
+		finally
+		{
+			if (in != null)
+			{
+				try
+				{
+					in.close();
+				}
+				catch (Exception e)
+				{
+				}
+			}
 		}
 		return properties;
 	}
