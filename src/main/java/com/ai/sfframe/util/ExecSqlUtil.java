@@ -48,9 +48,9 @@ public class ExecSqlUtil {
 		int res=-1;
 		try{
 			conn=ServiceManager.getSession().getConnection();
-			// The whole statement is upper-cased before split-table resolution, so string literals
-			// and bind names in it become upper case too.
-			sql=SplitTableFactory.createQuerySQL(sql.toUpperCase(),params);
+			// The statement is passed to split-table resolution as given, so string literals
+			// and bind names in it keep their case.
+			sql=SplitTableFactory.createQuerySQL(sql,params);
 			res=ServiceManager.getDataStore().execute(conn,sql,params);
 		}catch(Exception e)
 		{
