@@ -22,7 +22,7 @@ public class RuleTool {
 	 */
 	private static HashMap mRuleBuiltPkg = new HashMap();
 
-	public static StatefulKnowledgeSession getRuleSession(String ruleFile) throws Exception  {
+	public static synchronized StatefulKnowledgeSession getRuleSession(String ruleFile) throws Exception  {
 		
 		if(mRuleBuiltPkg.get(ruleFile) == null) {
 			KnowledgeBuilder kbuilder = KnowledgeBuilderFactory.newKnowledgeBuilder();
@@ -45,7 +45,7 @@ public class RuleTool {
 
 	}
 	
-	public static void clearCacheSession() throws Exception {
+	public static synchronized void clearCacheSession() throws Exception {
 		mRuleBuiltPkg.clear();
 	}
 	
@@ -57,13 +57,16 @@ public class RuleTool {
 			Object globalObject, Object[] objs) throws Exception {
 		
 		StatefulKnowledgeSession  ksession = getRuleSession(ruleFile);
+		try {
 		ksession.setGlobal(globalDesc, globalObject);
 		
 		for(int i=0;i<objs.length;i++){
 			ksession.insert(objs[i]);  // Insert the fact into the session 
 		}
 		ksession.fireAllRules();
+		} finally {
 		ksession.dispose();  // Stop the session
+		}
 		
 	}
 	
