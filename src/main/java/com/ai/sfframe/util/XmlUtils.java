@@ -110,9 +110,11 @@ public class XmlUtils {
             // Reads a classpath resource. Any failure is logged and rethrown unchecked with the
             // same localized message.
             SAXReader saxReader = new SAXReader();
-            InputStream aIN = ClassUtil.getClassLoaderResource(aXmlFilename);
-            Document document = saxReader.read(aIN);
-            return document.getRootElement();
+            try (InputStream aIN = ClassUtil.getClassLoaderResource(aXmlFilename))
+            {
+                Document document = saxReader.read(aIN);
+                return document.getRootElement();
+            }
         }
         catch(Throwable t)
         {
