@@ -35,12 +35,14 @@ public class EventQueue implements ITask {
 	
 	public String doTask(long nCfgTaskId) throws Exception {
 		String result = "";
+		boolean centerInfoSet = false;
 		try {
 			HashMap taskParam = queryParam(nCfgTaskId);
 			if (taskParam.containsKey(PARAM_OF_REGION_ID)) {
 				// The value must be a String, or the cast throws and the run ends as FAILED. The
 				// finally block pops this again.
 				CenterFactory.setCenterInfoByTypeAndValue("regionid",	(String) taskParam.get(PARAM_OF_REGION_ID));
+				centerInfoSet = true;
 			}
 			List<String> eventCodes = new ArrayList<String>();
 			String eventCode = queryEventCode(nCfgTaskId);
@@ -89,7 +91,7 @@ public class EventQueue implements ITask {
 			return result;
 		}finally {
 			// Runs on every exit so the region set above does not outlive this run.
-			if (CenterFactory.isSetCenterInfo()){
+			if (centerInfoSet && CenterFactory.isSetCenterInfo()){
 				CenterFactory.popCenterInfo();
 			}
 		}
