@@ -3,6 +3,7 @@ package com.ai.sfframe.commons.cust.plugin.compare.impl;
 import com.ai.sfframe.i18n.SfframeLocaleFactory;
 import com.ai.sfframe.util.StringUtil;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.apache.commons.logging.Log;
@@ -14,7 +15,7 @@ public class MorethanGeneValueEqualImpl extends DefaultCompareImpl
 			.getLog(MorethanGeneValueEqualImpl.class);
 
 	/**
-	 * True when the sample's digits, read as a long, are at least matchValue's: sample "100" with
+	 * True when the sample's digits, read as a number, are at least matchValue's: sample "100" with
 	 * match "100" or "99" is true.
 	 */
 	public boolean compare(String matchValue, List sampleValue)
@@ -47,12 +48,12 @@ public class MorethanGeneValueEqualImpl extends DefaultCompareImpl
 			//过滤字符，获得数字
 			matchValue = retainCHN(matchValue);
 
-			// matchValue is not checked for blank. With no digits, or digits beyond the long
-			// range, Long.valueOf throws NumberFormatException.
-			long match = Long.valueOf(matchValue).longValue();
-			long geneValue = Long.valueOf(sample[0]).longValue();
+			// matchValue is not checked for blank. With no digits, new BigDecimal throws
+			// NumberFormatException.
+			BigDecimal match = new BigDecimal(matchValue);
+			BigDecimal geneValue = new BigDecimal(sample[0]);
 
-			if (geneValue >= match) {
+			if (geneValue.compareTo(match) >= 0) {
 				flag = true;
 			}
 
@@ -74,13 +75,15 @@ public class MorethanGeneValueEqualImpl extends DefaultCompareImpl
     {   
 
     	
-    	// Keeps only ASCII digits 0-9, so signs and decimal points vanish: "-5" compares as 5.
+    	// Keeps only ASCII digits 0-9, but a plain signed decimal keeps its '-' and '.': "-5"
+    	// compares as -5, "2020-01-01" as 20200101.
     	if(isEmpty(str)){
     		return "";
     	}
     	
     	str = str.replace(" ", "");
     	String str1 = "";
+    	String num = "";
     	int flag = 0;
     	for (int i = 0; i < str.length(); i++)
     	{
@@ -89,8 +92,12 @@ public class MorethanGeneValueEqualImpl extends DefaultCompareImpl
     			str1 = str1 + str.charAt(i);
     			flag++;
     		}
+    		if ((str.charAt(i) >= 48 && str.charAt(i) <= 57) || str.charAt(i) == '-' || str.charAt(i) == '.')
+    		{
+    			num = num + str.charAt(i);
+    		}
     	}
-    	return str1;
+    	return num.matches("-?([0-9]+\\.?[0-9]*|\\.[0-9]+)") ? num : str1;
     }
     
 		
