@@ -135,7 +135,7 @@ public class BeanWrapper
 				aPropertyDescriptors.add(pd[index]);
 			}
 		}
-		return (PropertyDescriptor[]) (PropertyDescriptor[]) aPropertyDescriptors
+		return (PropertyDescriptor[]) aPropertyDescriptors
 				.toArray(new PropertyDescriptor[0]);
 
 	}
@@ -317,7 +317,7 @@ public class BeanWrapper
 				}
 			}
 		}
-		return (Method[]) (Method[]) MethodList.toArray(new Method[0]);
+		return (Method[]) MethodList.toArray(new Method[0]);
 	}
 
 	public Method getAccessibleMethod(String methodName) throws Exception

@@ -272,7 +272,7 @@ public class ClassUtil extends ClassUtils
 	{
 		// aClass is the element type, so a 2-element list with String.class gives a String[2]. An
 		// element of another type makes arraycopy throw ArrayStoreException.
-		Object[] aArrObj = (Object[]) (Object[]) Array.newInstance(aClass, aList.size());
+		Object[] aArrObj = (Object[]) Array.newInstance(aClass, aList.size());
 		System.arraycopy(aList.toArray(), 0, aArrObj, 0, aList.size());
 		return aArrObj;
 	}

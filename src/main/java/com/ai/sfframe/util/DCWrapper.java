@@ -132,7 +132,7 @@ public class DCWrapper {
         }
         // Keys are copied to an array first, so clearProperty does not change the collection being
         // walked.
-        String[] key=(String[])(String[])dc.getProperties().keySet().toArray(new String[0]);
+        String[] key=(String[])dc.getProperties().keySet().toArray(new String[0]);
         for(int i=0;i<key.length;i++){
             if(!dc.getObjectType().hasProperty(key[i]))
                 dc.clearProperty(key[i]);

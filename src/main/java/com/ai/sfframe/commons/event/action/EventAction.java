@@ -39,7 +39,7 @@ public class EventAction extends BaseAction
 				return;
 			}
 			// Only column 0 of the first list is saved, and any further lists are ignored.
-			BOOssEventColumnBean[] dcBeans = (BOOssEventColumnBean[])(BOOssEventColumnBean[])dcLists[0].getColDataContainerInterface(0);
+			BOOssEventColumnBean[] dcBeans = (BOOssEventColumnBean[])dcLists[0].getColDataContainerInterface(0);
 			// 执行保存事件规则列信息操作
 			CommonsFactory.getEventSV().saveColumn(dcBeans);
 			cp.set("FLAG", "SUCCESS");
@@ -85,7 +85,7 @@ public class EventAction extends BaseAction
 				return;
 			}
 			// The same single-list rule as in saveColumn applies here.
-			BOOssEventRsBean[] dcBeans = (BOOssEventRsBean[])(BOOssEventRsBean[])dcLists[0].getColDataContainerInterface(0);
+			BOOssEventRsBean[] dcBeans = (BOOssEventRsBean[])dcLists[0].getColDataContainerInterface(0);
 			// 保存资源
 			CommonsFactory.getEventSV().saveRs(dcBeans);
 			cp.set("FLAG", "SUCCESS");

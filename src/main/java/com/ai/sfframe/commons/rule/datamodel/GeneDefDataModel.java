@@ -53,6 +53,6 @@ public class GeneDefDataModel extends BaseDataModel {
 		}
 		
 		// A null or empty result set yields an empty array, never null.
-		return (DataContainerInterface[])(DataContainerInterface[])dcs.toArray(new DataContainerInterface[0]);
+		return (DataContainerInterface[])dcs.toArray(new DataContainerInterface[0]);
 	}
 }

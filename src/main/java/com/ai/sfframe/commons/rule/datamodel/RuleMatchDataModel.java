@@ -55,6 +55,6 @@ public class RuleMatchDataModel extends BaseDataModel {
 		}
 		
 		// A null result set gives an empty array.
-		return (DataContainerInterface[])(DataContainerInterface[])dcs.toArray(new DataContainerInterface[0]);
+		return (DataContainerInterface[])dcs.toArray(new DataContainerInterface[0]);
 	}
 }

@@ -18,7 +18,7 @@ public class OssBtAttrDAOImpl implements IOssBtAttrDAO {
 		IBOOssBtAttrValue value = null;
 		IBOOssBtAttrValue[] values = null;
 		if (isUseCache){
-			values = (IBOOssBtAttrValue[])(IBOOssBtAttrValue[])CacheFactory.get(OssBtAttrImpl.class, OssBtAttrImpl.class);
+			values = (IBOOssBtAttrValue[])CacheFactory.get(OssBtAttrImpl.class, OssBtAttrImpl.class);
 			if (values!=null && values.length>0) {
 				// The scan does not stop on a hit, so if ids repeat, the last match is returned.
 				for (int i=0;i<values.length;i++) {

@@ -20,7 +20,7 @@ public class OssBtBoAttrRelDAOImpl implements IOssBtBoAttrRelDAO {
 		
 		IBOOssBtBoAttrRelValue[] values = null;
 		if (isUseCache){
-			values = (IBOOssBtBoAttrRelValue[])(IBOOssBtBoAttrRelValue[])CacheFactory.get(OssBtBoAttrRelImpl.class, OssBtBoAttrRelImpl.class);
+			values = (IBOOssBtBoAttrRelValue[])CacheFactory.get(OssBtBoAttrRelImpl.class, OssBtBoAttrRelImpl.class);
 			if (values!=null && values.length>0){
 				// There is no break, so with repeated ids the last matching entry wins.
 				for (int i=0;i<values.length;i++){

@@ -18,7 +18,7 @@ public class OssBtBoDAOImpl implements IOssBtBoDAO {
 		IBOOssBtBoValue value = null;
 		IBOOssBtBoValue[] values = null;
 		if (isUseCache){
-			values = (IBOOssBtBoValue[])(IBOOssBtBoValue[])CacheFactory.get(OssBtBoImpl.class, OssBtBoImpl.class);
+			values = (IBOOssBtBoValue[])CacheFactory.get(OssBtBoImpl.class, OssBtBoImpl.class);
 			if (values!=null && values.length>0){
 				// The loop runs to the end, so a repeated id yields its last entry.
 				for (int i=0;i<values.length;i++){

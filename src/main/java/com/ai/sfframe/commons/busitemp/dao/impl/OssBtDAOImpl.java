@@ -17,7 +17,7 @@ public class OssBtDAOImpl implements IOssBtDAO {
 		IBOOssBtValue[] values = null;
 		IBOOssBtValue value = null;
 		if (isUseCache){
-			values =  (IBOOssBtValue[])(IBOOssBtValue[])CacheFactory.get(OssBtImpl.class, OssBtImpl.class);
+			values =  (IBOOssBtValue[])CacheFactory.get(OssBtImpl.class, OssBtImpl.class);
 			if (values !=null && values.length>0){
 				for (int i=0;i<values.length;i++){
 					if (nBusiTempCode.equals(values[i].getBusiTempCode())){
@@ -47,7 +47,7 @@ public class OssBtDAOImpl implements IOssBtDAO {
 		IBOOssBtValue[] values = null;
 		IBOOssBtValue value =null;
 		if (isUseCache){
-			values = (IBOOssBtValue[])(IBOOssBtValue[])CacheFactory.get(OssBtImpl.class, OssBtImpl.class);
+			values = (IBOOssBtValue[])CacheFactory.get(OssBtImpl.class, OssBtImpl.class);
 			if (values!=null && values.length>0){
 				for (int i=0;i<values.length;i++){
 					if (nBusiTempId==values[i].getBusiTempId()){

@@ -21,7 +21,7 @@ public class OssBtKindBoAttrRelDAOImpl implements IOssBtKindBoAttrRelDAO {
 		List<IBOOssBtkindBoattrRelValue> list = new ArrayList<IBOOssBtkindBoattrRelValue>();
 		IBOOssBtkindBoattrRelValue[] values = null;
 		if (isUseCache){
-			values = (IBOOssBtkindBoattrRelValue[])(IBOOssBtkindBoattrRelValue[])CacheFactory.get(OssBtkindBoattrRelImpl.class, OssBtkindBoattrRelImpl.class);
+			values = (IBOOssBtkindBoattrRelValue[])CacheFactory.get(OssBtkindBoattrRelImpl.class, OssBtkindBoattrRelImpl.class);
 			if (values!=null && values.length>0){
 				for (int i=0;i<values.length;i++){
 					if (nBtkRelId==values[i].getTempKindRelId()){

@@ -16,7 +16,7 @@ public class OssBtKindDAOImpl implements IOssBtKindDAO {
 		IBOOssBtKindValue value = null;
 		IBOOssBtKindValue[] values = null;
 		if (isUseCache){
-			values = (IBOOssBtKindValue[])(IBOOssBtKindValue[])CacheFactory.get(OssBtKindImpl.class, OssBtKindImpl.class);
+			values = (IBOOssBtKindValue[])CacheFactory.get(OssBtKindImpl.class, OssBtKindImpl.class);
 			if (values!=null && values.length>0){
 				// Without a break, a repeated kind id returns the last entry.
 				for (int i=0;i<values.length;i++){

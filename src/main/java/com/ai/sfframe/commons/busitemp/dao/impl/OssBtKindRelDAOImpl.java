@@ -21,7 +21,7 @@ public class OssBtKindRelDAOImpl implements IOssBtKindRelDAO {
 		List<IBOOssBtKindRelValue> list = new ArrayList<IBOOssBtKindRelValue>();
 		IBOOssBtKindRelValue[] values = null;
 		if (isUseCache){
-			values = (IBOOssBtKindRelValue[])(IBOOssBtKindRelValue[])CacheFactory.get(OssBtKindRelImpl.class, OssBtKindRelImpl.class);
+			values = (IBOOssBtKindRelValue[])CacheFactory.get(OssBtKindRelImpl.class, OssBtKindRelImpl.class);
 			if (values!=null && values.length>0){
 				for (int i=0;i<values.length;i++){
 					if (nTempId==values[i].getTempId()){

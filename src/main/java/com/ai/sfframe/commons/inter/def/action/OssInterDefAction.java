@@ -46,7 +46,7 @@ public class OssInterDefAction extends BaseAction
       }
       for (int i = 0; i < dcs.length; i++)
       {
-        BOOssInterfaceBean[] dcBeans = (BOOssInterfaceBean[])(BOOssInterfaceBean[])dcs[i].getColDataContainerInterface(0);
+        BOOssInterfaceBean[] dcBeans = (BOOssInterfaceBean[])dcs[i].getColDataContainerInterface(0);
         CommonsFactory.getIOssInterDefSV().saveInter(dcBeans[0]);
         
       }

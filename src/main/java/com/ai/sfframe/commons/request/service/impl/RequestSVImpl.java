@@ -215,7 +215,7 @@ public class RequestSVImpl implements IRequestSV {
             list.add(bean);
         }
         CommonsFactory.getIRequestDAO().saveRequestTypeDef(
-                (IBOOssRequestTypeDefValue[]) (IBOOssRequestTypeDefValue[]) list.toArray(new IBOOssRequestTypeDefValue[0]));
+                (IBOOssRequestTypeDefValue[]) list.toArray(new IBOOssRequestTypeDefValue[0]));
     }
 
     public IBOOssRequestTypeDefValue[] getRequestTypeDef(String OwnSystem, Boolean cache) throws Exception {

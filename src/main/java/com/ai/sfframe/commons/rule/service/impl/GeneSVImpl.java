@@ -36,7 +36,7 @@ public class GeneSVImpl implements IGeneSV {
 					if (aValues[i].getSrcSystem().equals(sSrcSystem))
 						list.add(aValues[i]);
 				}
-			return (IBOGeneValue[]) (IBOGeneValue[]) list.toArray(new IBOGeneValue[0]);
+			return (IBOGeneValue[]) list.toArray(new IBOGeneValue[0]);
     	}
     	else{
             Criteria sql=new Criteria();
@@ -55,7 +55,7 @@ public class GeneSVImpl implements IGeneSV {
 				Long key = (Long) iterator.next();
 				list.add(map.get(key));
 			}
-			return (IBOGeneValue[]) (IBOGeneValue[]) list.toArray(new IBOGeneValue[0]);
+			return (IBOGeneValue[]) list.toArray(new IBOGeneValue[0]);
     	}
     	else return CommonsFactory.getIGeneDAO().getAllGene();
     }
@@ -73,7 +73,7 @@ public class GeneSVImpl implements IGeneSV {
                 }
                 list.add((IBOGeneValue)iValue);
             }
-            CommonsFactory.getIGeneDAO().saveGene((IBOGeneValue[])(IBOGeneValue[]) list.toArray(new IBOGeneValue[0]));
+            CommonsFactory.getIGeneDAO().saveGene((IBOGeneValue[]) list.toArray(new IBOGeneValue[0]));
         }
     }
     public void deleGene(long nGeneId) throws Exception{

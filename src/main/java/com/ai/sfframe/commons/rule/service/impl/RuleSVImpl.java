@@ -104,7 +104,7 @@ public class RuleSVImpl implements IRuleSV {
 	 */
 	public IBORuleMatchRelValue[] getAllRuleMatchRel(boolean bFromCache) throws Exception {
 		if(bFromCache){
-			return (IBORuleMatchRelValue[])(IBORuleMatchRelValue[]) CacheFactory.get(RuleMatchRelCacheImpl.class,
+			return (IBORuleMatchRelValue[]) CacheFactory.get(RuleMatchRelCacheImpl.class,
 					RuleMatchRelCacheImpl.class);			
 		}
 		return CommonsFactory.getIRuleMatchRelDAO().getAllRuleMatchRel();
@@ -158,7 +158,7 @@ public class RuleSVImpl implements IRuleSV {
 	
 	public IBORuleMatchValue[] getRuleMatchByRuleId(long nRuleId, boolean bFromCache) throws Exception{
 		if(bFromCache){
-			return (IBORuleMatchValue[])(IBORuleMatchValue[]) CacheFactory.get(RuleMatchCacheImpl.class,
+			return (IBORuleMatchValue[]) CacheFactory.get(RuleMatchCacheImpl.class,
 					new Long(nRuleId));			
 		}
 		return CommonsFactory.getIRuleMatchDAO().getRuleMatchByRule(nRuleId);
@@ -273,7 +273,7 @@ public class RuleSVImpl implements IRuleSV {
 			Iterator iterator = map.keySet().iterator();
 			while(iterator.hasNext()) {
 				Long nRuleId = (Long)iterator.next();	
-				IBORuleMatchValue[] aRuleMatch = (IBORuleMatchValue[])(IBORuleMatchValue[])map.get(nRuleId);
+				IBORuleMatchValue[] aRuleMatch = (IBORuleMatchValue[])map.get(nRuleId);
 				if(aRuleMatch != null && aRuleMatch.length > 0){
 					for(int i=0;i<aRuleMatch.length;i++){
 						list.add(aRuleMatch[i]);					

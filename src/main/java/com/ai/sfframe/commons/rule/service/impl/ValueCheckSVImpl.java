@@ -78,7 +78,7 @@ public class ValueCheckSVImpl implements IValueCheckSV {
                 list.add(bean);
             }
 
-            CommonsFactory.getIValueCheckDAO().saveValueCheck((IBOValueCheckValue[])(IBOValueCheckValue[]) list.toArray(new IBOValueCheckValue[0]));
+            CommonsFactory.getIValueCheckDAO().saveValueCheck((IBOValueCheckValue[]) list.toArray(new IBOValueCheckValue[0]));
         }
     }
 }

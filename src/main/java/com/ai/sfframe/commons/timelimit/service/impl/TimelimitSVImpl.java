@@ -37,7 +37,7 @@ public class TimelimitSVImpl implements ITimelimitSV {
             if(map==null || map.size() ==0){
                 return null;
             }
-            return (IBOTimeLimitValue[])(IBOTimeLimitValue[])map.values().toArray(new IBOTimeLimitValue[0]);
+            return (IBOTimeLimitValue[])map.values().toArray(new IBOTimeLimitValue[0]);
         }else{
             return CommonsFactory.getITimeLimitDAO().getAllTimeLimit();
         }        
@@ -239,7 +239,7 @@ public class TimelimitSVImpl implements ITimelimitSV {
 			throws Exception {
 	      if(bFromCache){
 	            // The whole array is cached under the class itself as key.
-	            return (IBOWorkDateValue[])(IBOWorkDateValue[])CacheFactory.get(WorkDateCacheImpl.class,WorkDateCacheImpl.class);
+	            return (IBOWorkDateValue[])CacheFactory.get(WorkDateCacheImpl.class,WorkDateCacheImpl.class);
 	        }else{
 	           return CommonsFactory.getIWorkDateDAO().getAllWorkDate(); 
 	        }
@@ -285,7 +285,7 @@ public class TimelimitSVImpl implements ITimelimitSV {
           	   sCurYear--;
         	}
         }
-        return (DataContainerInterface[])(DataContainerInterface[])list.toArray(new DataContainerInterface[0]);
+        return (DataContainerInterface[])list.toArray(new DataContainerInterface[0]);
 	}	
 
 	

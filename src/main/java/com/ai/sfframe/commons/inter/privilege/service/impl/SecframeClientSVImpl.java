@@ -373,7 +373,7 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
             }
 	        // When the operator has station links but none of the given type, the result is an
 	        // empty array. When there are no links at all, it is null.
-	        return (IBOSecStationValue[])(IBOSecStationValue[])arr.toArray(new IBOSecStationValue[0]);
+	        return (IBOSecStationValue[])arr.toArray(new IBOSecStationValue[0]);
 	    }
 	    else
 	        return null;
@@ -606,7 +606,7 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
 	            IBOSecStationValue tmpStation = OrgmodelClient.getStationByStationId(tmpQBO[i].getStationId());
 	            stationList.add(tmpStation);
 	        }
-	        return (IBOSecStationValue[])(IBOSecStationValue[])stationList.toArray(new IBOSecStationValue[0]);
+	        return (IBOSecStationValue[])stationList.toArray(new IBOSecStationValue[0]);
 	    }
 	    else
 	        return null;
@@ -679,7 +679,7 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
 				}
 			}
 		}
-		IDistrictValue[] rtnArr = (IDistrictValue[])(IDistrictValue[])districtList.toArray(new IDistrictValue[0]);
+		IDistrictValue[] rtnArr = (IDistrictValue[])districtList.toArray(new IDistrictValue[0]);
 		for(int i = 0;i < rtnArr.length; i ++) {
 			// The names are changed on the returned objects to "name|regionId". For example, name
 			// "East" with region 5 becomes "East|5"; a name that already holds "|" is left alone.
@@ -732,7 +732,7 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
 				}
 			}
 		}
-		return (DataContainerInterface[])(DataContainerInterface[])list.toArray(new DataContainerInterface[0]);
+		return (DataContainerInterface[])list.toArray(new DataContainerInterface[0]);
 	}
 	public DataContainerInterface[] getStations(long nOperatorId, String[] aStationTypeIds,long nOrganizeId,String sStationName) throws Exception {
 		java.util.List list = new java.util.ArrayList();
@@ -829,7 +829,7 @@ public class SecframeClientSVImpl implements ISecframeClientSV {
 				districtList.add(childDists[i]);
 			}
 		}
-		IDistrictValue[] rtnArr = (IDistrictValue[])(IDistrictValue[])districtList.toArray(new IDistrictValue[0]);
+		IDistrictValue[] rtnArr = (IDistrictValue[])districtList.toArray(new IDistrictValue[0]);
 		for(int i = 0;i < rtnArr.length; i ++) {
 			if(rtnArr[i].getDistrictName().indexOf("|") < 0)
 				rtnArr[i].setDistrictName(rtnArr[i].getDistrictName() + "|" + rtnArr[i].getRegionId());
