@@ -126,7 +126,7 @@ public abstract class AbstractQueue implements ITask, IAdvanceTransform {
 				if (queryCond == null || queryCond.length <= 0 || queryCond.length>queueNum)
 		            throw new Exception("queryCond == null");
 				for (int i = 0; i < queryCond.length; i++) {
-					queryCondition.add(Integer.valueOf((Integer.valueOf((String) queryCond[i])).intValue()));
+					queryCondition.add(Integer.valueOf(queryCond[i]));
 				}
 				
 				

@@ -169,7 +169,7 @@ public class DataStore {
 	public void saveBatch(Connection conn, DataContainerInterface[] dcs) throws Exception {
 		for (int i = 0; dcs != null && i < dcs.length; i++) {
 			if (dcs[i] != null) {
-				save(conn, (DataContainerInterface) dcs[i]);
+				save(conn, dcs[i]);
 			}
 		}
 	}

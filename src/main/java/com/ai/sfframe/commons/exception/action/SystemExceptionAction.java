@@ -104,7 +104,7 @@ public class SystemExceptionAction extends BaseAction{
 				// own id.
 				Iterator it = mRels.keySet().iterator();
 				while(it.hasNext()){
-					Object key = (Object)it.next();
+					Object key = it.next();
 					BOOssExceTempReasonRelPageBean value = (BOOssExceTempReasonRelPageBean)mRels.get(key);
 					BOOssExceTempReasonRelBean newValue = new BOOssExceTempReasonRelBean();
 					newValue.set("REL_ID", CommonsFactory.getOssExceptionSV().getNewRelId());

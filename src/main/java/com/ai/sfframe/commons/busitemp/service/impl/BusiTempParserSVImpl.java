@@ -357,7 +357,7 @@ public class BusiTempParserSVImpl implements IBusiTempParserSV {
                 }
             }
 
-            return (IBOOssBtKindRelValue[]) ((List) ls).toArray(new IBOOssBtKindRelValue[0]);
+            return (IBOOssBtKindRelValue[]) ls.toArray(new IBOOssBtKindRelValue[0]);
         }
         throw new Exception(SfframeLocaleFactory.getResource("SFPCMNBSJ000168", String.valueOf(nBusiTempId)));
     }

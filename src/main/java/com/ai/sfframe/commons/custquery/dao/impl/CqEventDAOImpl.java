@@ -40,7 +40,7 @@ public class CqEventDAOImpl implements ICqEventDAO
 		// When several live rows share the event id, the first one returned wins. When none
 		// exists, the result is null.
 		if(aValue!=null && aValue.length>0){
-			return(IBOCqEventValue)aValue[0];
+			return aValue[0];
 		}
 		return null;
 	}

@@ -20,7 +20,7 @@ public class CustQueryDAOImpl implements ICustQueryDAO
 		IBOCustQueryValue[] aValues=BOCustQueryEngine.getBeans(sql);
 		// Only a live row is returned, the first one if duplicates exist, and null otherwise.
 		if(aValues!=null && aValues.length>0){
-			return(IBOCustQueryValue)aValues[0];
+			return aValues[0];
 		}
 		return null;
 	}
@@ -33,7 +33,7 @@ public class CustQueryDAOImpl implements ICustQueryDAO
 		IBOCustQueryValue[] aValues=BOCustQueryEngine.getBeans(sql);
 		// The code lookup also ignores non-"U" rows and returns the first match or null.
 		if(aValues!=null && aValues.length>0){
-			return(IBOCustQueryValue)aValues[0];
+			return aValues[0];
 		}
 		return null;
 

@@ -239,7 +239,7 @@ public class DfOperSVImpl implements IDfOperSV
                     else
                     {
                         
-                        e.setText((String) text);
+                        e.setText(text);
                         
                     }
                 }

@@ -2,7 +2,6 @@ package com.ai.sfframe.commons.event.dao.impl;
 
 import com.ai.appframe2.util.criteria.Criteria;
 import com.ai.sfframe.commons.event.dao.interfaces.IEventDAO;
-import com.ai.sfframe.commons.event.po.bo.BOOssEventBean;
 import com.ai.sfframe.commons.event.po.bo.BOOssEventColumnEngine;
 import com.ai.sfframe.commons.event.po.bo.BOOssEventConditionsEngine;
 import com.ai.sfframe.commons.event.po.bo.BOOssEventEngine;
@@ -51,8 +50,7 @@ public class EventDAOImpl implements IEventDAO {
 	public IBOOssEventValue[] getEvents() throws Exception {
 		Criteria sql=new Criteria();
 		sql.addEqual("STATE", "U");
-		BOOssEventBean[] BOSfAlarmEventBean = BOOssEventEngine.getBeans(sql);
-		return BOSfAlarmEventBean;
+		return BOOssEventEngine.getBeans(sql);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class OperatorMarkSVImpl   implements IOperatorMarkSV {
     	
     	IBOOperatorMarkValue abean=new BOOperatorMarkBean();
     	
-		abean.copy((DataContainerInterface)bean);
+		abean.copy(bean);
 		
 		//需要创建主键
 		if (abean.getMarkId() ==-1L) {

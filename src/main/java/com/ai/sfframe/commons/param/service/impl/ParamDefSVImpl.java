@@ -77,7 +77,7 @@ public class ParamDefSVImpl implements IParamDefSV
                     {
                         if( aValDef[i].getParamCode().equals(nParamValCode))
                          {
-                                result = (IBOParamValDefValue) aValDef[i];
+                                result = aValDef[i];
                                 break;
                          }
                     }                 

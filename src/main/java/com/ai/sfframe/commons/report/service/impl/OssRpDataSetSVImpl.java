@@ -464,8 +464,7 @@ public class OssRpDataSetSVImpl implements IOssRpDataSetSV {
         else {
             // A non-null result must be a DataContainerInterface array, otherwise the cast throws
             // ClassCastException. A null result passes through as null.
-            DataContainerInterface[] rtnDC = (DataContainerInterface[]) ret;
-            return rtnDC;
+            return (DataContainerInterface[]) ret;
         }
     }
 

@@ -108,10 +108,7 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 	}
 
 	public DataContainerInterface[] getDataSetForTable(long nReportId, long nDataSetId, Map params) throws Exception {
-		DataContainerInterface[] values = new DataContainerInterface[5];
-		
-		DataContainerInterface[] strJosn =  CommonsFactory.getIOssRpDataSetSV().getDataFromDataset(nReportId,nDataSetId,params);
-		return strJosn;
+		return CommonsFactory.getIOssRpDataSetSV().getDataFromDataset(nReportId,nDataSetId,params);
 	}
 
 	public String getDataSetForChart(long nReportId, long nDataSetId, Map params) {

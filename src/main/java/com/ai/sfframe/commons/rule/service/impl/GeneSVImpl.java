@@ -71,7 +71,7 @@ public class GeneSVImpl implements IGeneSV {
                     iValue.setGeneId(BOGeneEngine.getNewId().longValue());
                     iValue.setState("U");
                 }
-                list.add((IBOGeneValue)iValue);
+                list.add(iValue);
             }
             CommonsFactory.getIGeneDAO().saveGene((IBOGeneValue[]) list.toArray(new IBOGeneValue[0]));
         }
