@@ -1,5 +1,6 @@
 package com.ai.sfframe.commons.request.queue;
 
+import com.ai.sfframe.Const;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.queue.AbstractQueue;
 import com.ai.sfframe.commons.queue.QueueBean;
@@ -57,7 +58,7 @@ public class RequestQueue extends AbstractQueue {
             // 调用接口，获得处理方式
             String dealway = processor.dealWay(reqId, objId, req.getRegionId());
             // 设置为随意，便于特殊处理
-            String[] Staff = { "-999", "AUTO_STAFF", "SYSTEM AUTO STAFF" };
+            String[] Staff = { String.valueOf(Const.SysAutoStaff.ID), Const.SysAutoStaff.CODE, Const.SysAutoStaff.NAME };
             // 根据所需不同，插入审核信息或者更改目前状态
             if ("1".equals(dealway)) {
                 Object[] authVlaue = CommonsFactory.getIRequestSV().getRequestAuth(reqId);

@@ -2,6 +2,7 @@ package com.ai.sfframe.commons.mo.service.impl;
 
 import com.ai.appframe2.util.StringUtils;
 import com.ai.appframe2.util.criteria.Criteria;
+import com.ai.sfframe.Const;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.cust.plugin.interfaces.IMsgChnl;
 import com.ai.sfframe.commons.cust.plugin.interfaces.IMsgSendObj;
@@ -901,9 +902,9 @@ public class MsgSVImpl implements IMsgSV {
 		oper.setOperReason(sOperReason);
 		oper.setOperDesc(sOperDesc);	
 		// Every operation is recorded under the fixed system staff -999, AUTO_STAFF.
-		oper.setOperStaffId(-999L);
-		oper.setOperStaffCode("AUTO_STAFF");
-		oper.setOperStaffName("SYSTEM AUTO STAFF");	
+		oper.setOperStaffId(Const.SysAutoStaff.ID);
+		oper.setOperStaffCode(Const.SysAutoStaff.CODE);
+		oper.setOperStaffName(Const.SysAutoStaff.NAME);	
 		oper.setCreateDate(DataStoreTool.getSysTimestamp());		
 		CommonsFactory.getIMsgInsOperDAO().saveMsgOper(oper);
 	}

@@ -1,6 +1,7 @@
 package com.ai.sfframe.commons.report.service.impl;
 
 import com.ai.appframe2.util.criteria.Criteria;
+import com.ai.sfframe.Const;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.report.po.bo.BOOssReportEngine;
 import com.ai.sfframe.commons.report.po.bo.BOOssRpDisAreaBean;
@@ -45,9 +46,9 @@ public class OssReportDefSVImpl implements IOssReportDefSV{
 						reportBean[i].setReportId(BOOssReportEngine.getNewId().longValue());
 						reportBean[i].setState("U"); //U表示可用，E表示删除
 						reportBean[i].setCreateDate(BOOssRpQryAreaEngine.getSysDate());
-						reportBean[i].setOpId(-999);
-						reportBean[i].setOpCode("AUTO_STAFF");
-						reportBean[i].setOpName("SYSTEM AUTO STAFF");
+						reportBean[i].setOpId(Const.SysAutoStaff.ID);
+						reportBean[i].setOpCode(Const.SysAutoStaff.CODE);
+						reportBean[i].setOpName(Const.SysAutoStaff.NAME);
 					}
 				}
 				// The whole array is saved in one DAO call after the loop. A duplicate found at
@@ -81,9 +82,9 @@ public class OssReportDefSVImpl implements IOssReportDefSV{
 					reportBean.setReportId(BOOssReportEngine.getNewId().longValue());
 					reportBean.setState("U"); //U表示可用，E表示删除
 					reportBean.setCreateDate(BOOssRpQryAreaEngine.getSysDate());
-					reportBean.setOpId(-999);
-					reportBean.setOpCode("AUTO_STAFF");
-					reportBean.setOpName("SYSTEM AUTO STAFF");
+					reportBean.setOpId(Const.SysAutoStaff.ID);
+					reportBean.setOpCode(Const.SysAutoStaff.CODE);
+					reportBean.setOpName(Const.SysAutoStaff.NAME);
 				}
 				reportId = CommonsFactory.getIOssReportDefDAO().saveReport(reportBean);
 			}

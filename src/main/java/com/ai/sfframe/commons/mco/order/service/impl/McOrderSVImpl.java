@@ -1,6 +1,7 @@
 package com.ai.sfframe.commons.mco.order.service.impl;
 
 import com.ai.appframe2.util.criteria.Criteria;
+import com.ai.sfframe.Const;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.mco.order.po.bo.BOMcAuthEngine;
 import com.ai.sfframe.commons.mco.order.po.bo.BOMcOrderBean;
@@ -285,9 +286,9 @@ public class McOrderSVImpl implements IMcOrderSV
  	 		IBOMcRelValue[] aRelVals = getMcRelsByMcId(mcRelVal.getMcId());
  	 		// The closer is recorded as the system, since no person finished the order.
  	 		IBOMcOrderValue aVal = new BOMcOrderBean();
- 	 		aVal.setCompleteOpCode("AUTO_STAFF");
- 	 		aVal.setCompleteOpId(-999l);
- 	 		aVal.setCompleteOpName("SYSTEM AUTO STAFF");
+ 	 		aVal.setCompleteOpCode(Const.SysAutoStaff.CODE);
+ 	 		aVal.setCompleteOpId(Const.SysAutoStaff.ID);
+ 	 		aVal.setCompleteOpName(Const.SysAutoStaff.NAME);
  	 		//如果该智能模版不需要回复，而且没有其他未完成的关联关系则自动完成该智能工单
  	 		if(aRelVals==null || aRelVals.length==0)finishMcOrder(aVal,new long[]{mcRelVal.getMcId()},SfframeLocaleFactory.getResource("SFPCMNCFJ001434"));
  		}
