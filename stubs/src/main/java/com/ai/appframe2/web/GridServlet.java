@@ -79,7 +79,7 @@ public class GridServlet extends HttpServlet {
 				} catch (Exception ignored) {
 				}
 			}
-			resp.setStatus(500);
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			resp.setContentType("text/xml; charset=UTF-8");
 			resp.getWriter().print("<Error>" + HttpUtil.escape(String.valueOf(e.getMessage())) + "</Error>");
 		}

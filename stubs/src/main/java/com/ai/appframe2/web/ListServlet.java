@@ -34,7 +34,7 @@ public class ListServlet extends HttpServlet {
 			GridServlet.writeRows(resp, rows, rows.length);
 		} catch (Exception e) {
 			log("list " + req.getParameter("class") + "." + req.getParameter("method"), e);
-			resp.setStatus(500);
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			resp.setContentType("text/xml; charset=UTF-8");
 			resp.getWriter().print("<Error>" + HttpUtil.escape(String.valueOf(e.getMessage())) + "</Error>");
 		}
