@@ -66,8 +66,8 @@ public class InterationalAction extends BaseAction {
                     String last6Str = maxKey.substring(keyHead.length(), keyHead.length() + 6);
                     // Characters other than digits throw NumberFormatException. The i-th new key
                     // gets the parsed number plus i+1, so 41 gives 000042, 000043 and so on.
-                    long lLast66Str = Long.valueOf(last6Str);
-                    temp.append(toLength6Str(i+1+lLast66Str));
+                    long lLastSeq = Long.valueOf(last6Str);
+                    temp.append(toLength6Str(i+1+lLastSeq));
                 }
                 // Only RES_KEY is filled in, and nothing is saved here.
                 bo.setResKey(temp.toString());

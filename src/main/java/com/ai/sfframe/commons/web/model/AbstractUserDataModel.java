@@ -93,9 +93,9 @@ public abstract class AbstractUserDataModel extends UserDataModel {
 			}else {
 				TreeNodeDataContainer pBean= new TreeNodeDataContainer();
 				HashMap propertys=((DataContainerInterface)childs.get(0)).getProperties();
-				Iterator iterator2=propertys.keySet().iterator();
-				while(iterator2.hasNext()){
-					String propertyCode=(String)iterator2.next();
+				Iterator parentCodeIterator=propertys.keySet().iterator();
+				while(parentCodeIterator.hasNext()){
+					String propertyCode=(String)parentCodeIterator.next();
 					if (this.getParentVisibleKey()!=null&&!this.getParentVisibleKey().contains(propertyCode)){
 						continue;
 					}
@@ -108,9 +108,9 @@ public abstract class AbstractUserDataModel extends UserDataModel {
 				
 				for (int i=0;i<childs.size();i++){
 					TreeNodeDataContainer cBean= new TreeNodeDataContainer();
-					Iterator iterator21=propertys.keySet().iterator();
-					while(iterator21.hasNext()){
-						String propertyCode=(String)iterator21.next();
+					Iterator childCodeIterator=propertys.keySet().iterator();
+					while(childCodeIterator.hasNext()){
+						String propertyCode=(String)childCodeIterator.next();
 						if (this.getParentVisibleKey()!=null&&this.getParentVisibleKey().contains(propertyCode)){
 							continue;
 						}

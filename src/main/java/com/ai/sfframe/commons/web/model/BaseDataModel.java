@@ -151,22 +151,22 @@ public class BaseDataModel extends DefaultDataModel {
 			}
 			if( "betweendatetime".equals( values[0] ) )
 			{
-				String var2 = "";
+				String endTime = "";
 				if( StringUtil.isNull( values[1] ) )
 				{
 					values[1] = "1900-1-1 00:00:00";
 				}
 				if( values.length == 2 || StringUtil.isNull( values[2] ) )
 				{
-					var2 = "2099-12-31 23:59:59";
+					endTime = "2099-12-31 23:59:59";
 				}
 				else
 				{
-					var2 = values[2];
+					endTime = values[2];
 				}
                 buffer.append( " and " + e.getKey().toString() + " between to_date(:p_START_" + e.getKey() + " , 'YYYY-MM-dd HH24:MI:SS') and to_date( :p_END_" + e.getKey() + " , 'YYYY-MM-dd HH24:MI:SS')" );
                 paraList.put( "p_START_" + e.getKey(), values[1] );
-                paraList.put( "p_END_" + e.getKey(), var2 );
+                paraList.put( "p_END_" + e.getKey(), endTime );
                 continue;
 			}
 			if( "add".equals( values[0] ) )

@@ -76,7 +76,7 @@ public class McTemplateSVImpl implements IMcTemplateSV {
             // every given argument. For example, type "A" with system "9011" keeps only type-A
             // templates of system 9011.
             boolean isSrcNull=StringUtil.isNull(sSrcSystem);
-            boolean isTempType=StringUtil.isNull(sTempType);
+            boolean isTempTypeNull=StringUtil.isNull(sTempType);
 
             Map map = CacheFactory.getAll(McTemplateCacheImpl.class);
             Iterator itr = map.keySet().iterator();
@@ -93,7 +93,7 @@ public class McTemplateSVImpl implements IMcTemplateSV {
                 boolean isEqualTempType=bo.getTemplateType().equals(sTempType);
 
                 // 任一给出的条件不匹配时跳过
-                if((!isSrcNull && !isEqualSrc) || (!isTempType && !isEqualTempType))
+                if((!isSrcNull && !isEqualSrc) || (!isTempTypeNull && !isEqualTempType))
                 {
                     continue;
                 }
