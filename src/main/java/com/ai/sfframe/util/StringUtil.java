@@ -43,6 +43,28 @@ public final class StringUtil {
 		return str == null ? null : str.trim();
 	}
 
+	/**
+	 * The text for a JavaScript string literal in a page: quotes, backslash, markup characters, '/',
+	 * control characters and line separators become unicode escapes, so the text can end neither
+	 * the literal nor the script block. Null stays null.
+	 */
+	public static String escapeJs(String value) {
+		if (value == null) {
+			return null;
+		}
+		StringBuilder sb = new StringBuilder(value.length());
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			if (c == '\\' || c == '"' || c == '\'' || c == '<' || c == '>'
+					|| c == '&' || c == '/' || c < 0x20 || c == '\u2028' || c == '\u2029') {
+				sb.append(String.format("\\u%04x", (int) c));
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
 	public static String substring(String str, int beginIndex) {
 		return str == null ? null : str.substring(beginIndex);
 	}

@@ -122,9 +122,9 @@ public class DynamicpageTag extends TagSupport {
 						.append(",");
 				sInitHtmlValJs.append("\"").append(getObjid()).append("\"")
 						.append(",");
-				sInitHtmlValJs.append("\"").append(escapeJs(getObjtype())).append("\"")
+				sInitHtmlValJs.append("\"").append(StringUtil.escapeJs(getObjtype())).append("\"")
 						.append(",");
-				sInitHtmlValJs.append("\"").append(escapeJs(getRegionid())).append(
+				sInitHtmlValJs.append("\"").append(StringUtil.escapeJs(getRegionid())).append(
 						"\"").append(");");
 				sInitHtmlValJs.append("</script>");
 				out.print(sInitHtmlValJs.toString());
@@ -167,23 +167,6 @@ public class DynamicpageTag extends TagSupport {
 
 	private static String encodeParam(String value) throws UnsupportedEncodingException {
 		return value == null ? "null" : URLEncoder.encode(value, "UTF-8");
-	}
-
-	private static String escapeJs(String value) {
-		if (value == null) {
-			return null;
-		}
-		StringBuilder sb = new StringBuilder(value.length());
-		for (int i = 0; i < value.length(); i++) {
-			char c = value.charAt(i);
-			if (c == '\\' || c == '"' || c == '\'' || c == '<' || c == '>'
-					|| c == '&' || c == '/' || c < 0x20 || c == '\u2028' || c == '\u2029') {
-				sb.append(String.format("\\u%04x", (int) c));
-			} else {
-				sb.append(c);
-			}
-		}
-		return sb.toString();
 	}
 
 	public void setContentPath(String contentPath) {

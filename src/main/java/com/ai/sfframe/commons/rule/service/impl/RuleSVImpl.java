@@ -738,25 +738,6 @@ public class RuleSVImpl implements IRuleSV {
 		return sb.toString();
 	}
 
-	private static String escapeJs(Object o) {
-		String s = String.valueOf(o);
-		StringBuilder sb = new StringBuilder(s.length());
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			switch (c) {
-			case '\\': sb.append("\\\\"); break;
-			case '\'': sb.append("\\'"); break;
-			case '"': sb.append("\\\""); break;
-			case '<': sb.append("\\x3c"); break;
-			case '>': sb.append("\\x3e"); break;
-			case '\n': sb.append("\\n"); break;
-			case '\r': sb.append("\\r"); break;
-			default: sb.append(c);
-			}
-		}
-		return sb.toString();
-	}
-
 	/**
 	 * 往界面上写数据（生成条件文本框）
 	 * 
@@ -822,7 +803,7 @@ public class RuleSVImpl implements IRuleSV {
 	    script.append("<span class='AIBtnCenter'><span class='AIBtnText' id=\"btn_" + escapeHtml(id) + "__btnText" + "\">..</span></span>");
         script.append("<span class='AIBtnRight'></span>");
 		script.append("</nobr>");
-		script.append("<script>document.all('btn_" + escapeJs(id) + "').setDisabled=AIButtonSetDisabled;</script>");
+		script.append("<script>document.all('btn_" + StringUtil.escapeJs(id) + "').setDisabled=AIButtonSetDisabled;</script>");
 
 		// The plain text input comes first and the ".." button follows it.
 		return this.getHtmlTextWidget(id, name, value, style) + script.toString();
