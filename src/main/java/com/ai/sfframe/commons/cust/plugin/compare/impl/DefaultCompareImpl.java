@@ -55,4 +55,31 @@ public class DefaultCompareImpl implements ICompareWaysHandler
             flag = false;
         return flag;
 	}
+
+	/**
+	 * 过滤非数字字符: keeps only ASCII digits 0-9, but a plain signed decimal keeps its '-' and
+	 * '.': "a-1 2.b3" gives "-12.3", "2020-01-01" gives "20200101". Null or empty gives "".
+	 */
+	protected static String retainCHN(String str)
+	{
+		if(str == null || str.length() == 0){
+			return "";
+		}
+
+		str = str.replace(" ", "");
+		String str1 = "";
+		String num = "";
+		for (int i = 0; i < str.length(); i++)
+		{
+			if (str.charAt(i) >= 48 && str.charAt(i) <= 57)
+			{
+				str1 = str1 + str.charAt(i);
+			}
+			if ((str.charAt(i) >= 48 && str.charAt(i) <= 57) || str.charAt(i) == '-' || str.charAt(i) == '.')
+			{
+				num = num + str.charAt(i);
+			}
+		}
+		return num.matches("-?([0-9]+\\.?[0-9]*|\\.[0-9]+)") ? num : str1;
+	}
 }

@@ -65,44 +65,5 @@ public class LessthanGeneValueImpl extends DefaultCompareImpl
 
 		return flag;
 	}
-	
-    /**  
-     * 过滤非数字字符  
-     */   
-    private static String retainCHN(String str) throws Exception
-    {   	
-    	// Keeps only ASCII digits 0-9, but a plain signed decimal keeps its '-' and '.': "-5"
-    	// compares as -5, "2020-01-01" as 20200101.
-    	if(isEmpty(str)){
-    		return "";
-    	}
-    	
-    	str = str.replace(" ", "");
-    	String str1 = "";
-    	String num = "";
-    	int flag = 0;
-    	for (int i = 0; i < str.length(); i++)
-    	{
-    		if (str.charAt(i) >= 48 && str.charAt(i) <= 57)
-    		{
-    			str1 = str1 + str.charAt(i);
-    			flag++;
-    		}
-    		if ((str.charAt(i) >= 48 && str.charAt(i) <= 57) || str.charAt(i) == '-' || str.charAt(i) == '.')
-    		{
-    			num = num + str.charAt(i);
-    		}
-    	}
-    	return num.matches("-?([0-9]+\\.?[0-9]*|\\.[0-9]+)") ? num : str1;
-    }
-	
-	 /**
-     * 如果对象为空则返回true，否则false
-     * @param str 需要判断的字符
-     * @return boolean
-     */
-    private static boolean isEmpty(String str)
-    {
-        return str==null|| str.length()==0;
-    }	
+		
 }
