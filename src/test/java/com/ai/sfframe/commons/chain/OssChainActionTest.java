@@ -50,10 +50,13 @@ public class OssChainActionTest {
 	}
 
 	@Test
-	public void aCommandIsSavedAndDeleted() throws Exception {
+	public void aCommandIsSavedWithACodeAndNameNotInUseAndDeleted() throws Exception {
 		assertEquals("SUCCESS", call("saveCmds", TestServer.newRow("CMD_CODE", "NOTIFY", "CMD_NAME", "notify", "CUST_ID", "7")));
 		String id = rows("select CMD_ID from OSS_CMD where CMD_CODE = 'NOTIFY'").get(0);
 		assertEquals(Arrays.asList("notify|7|U"), rows("select CMD_NAME, CUST_ID, STATE from OSS_CMD where CMD_ID = ?", id));
+		assertEquals("FAILED", call("saveCmds", TestServer.newRow("CMD_CODE", "NOTIFY", "CMD_NAME", "other", "CUST_ID", "7")));
+		assertEquals("FAILED", call("saveCmds", TestServer.newRow("CMD_CODE", "OTHER", "CMD_NAME", "notify", "CUST_ID", "7")));
+		assertEquals(Arrays.asList(id), rows("select CMD_ID from OSS_CMD where CMD_CODE in ('NOTIFY', 'OTHER') or CMD_NAME = 'other'"));
 
 		assertEquals("SUCCESS", call("deleteCmds", null, "CMD_ID", id));
 		assertEquals(Arrays.asList("E"), rows("select STATE from OSS_CMD where CMD_ID = ?", id));

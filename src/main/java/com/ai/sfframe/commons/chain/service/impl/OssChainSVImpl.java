@@ -192,13 +192,17 @@ public class OssChainSVImpl implements IOssChainSV{
     }
     public void saveCmds(BOOSSCmdBean oBean) throws Exception {
         BOOSSCmdBean qryBean=new BOOSSCmdBean();
-        // ID 0 means a new command, which gets a sequence ID and state "U" before saving.
+        // ID 0 means a new command. Code and name must both be unused, as for a chain, then it
+        // gets a sequence ID and state "U" before saving.
         if(oBean.getCmdId()==0)//新增
         {
             qryBean.setCmdCode(oBean.getCmdCode());
-            
+            if(CommonsFactory.getIOssCmdDAO().getCmds(qryBean).length>0)
+                throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCHJ000031"));
             qryBean.clear();
             qryBean.setCmdName(oBean.getCmdName());        
+            if(CommonsFactory.getIOssCmdDAO().getCmds(qryBean).length>0)
+                throw new Exception(SfframeLocaleFactory.getResource("SFPCMNCFJ001034"));
             oBean.setCmdId(BOOSSCmdEngine.getNewId().longValue());
             oBean.setState("U");
         } 
