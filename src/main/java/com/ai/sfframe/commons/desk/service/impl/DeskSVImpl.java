@@ -7,6 +7,7 @@ import com.ai.appframe2.complex.cache.CacheFactory;
 import com.ai.appframe2.util.criteria.Criteria;
 import com.ai.sfframe.commons.CommonsFactory;
 import com.ai.sfframe.commons.desk.cache.impl.DeskModelCacheImpl;
+import com.ai.sfframe.commons.desk.cache.impl.DeskModelPrivCacheImpl;
 import com.ai.sfframe.commons.desk.cache.impl.DeskThemeCacheImpl;
 import com.ai.sfframe.commons.desk.cache.impl.DeskThemeColCacheImpl;
 import com.ai.sfframe.commons.desk.po.BODeskModelBean;
@@ -173,7 +174,7 @@ public class DeskSVImpl implements IDeskSV
         }
         else {
             List privList = new ArrayList();
-            Map map = CacheFactory.getAll(DeskModelCacheImpl.class);
+            Map map = CacheFactory.getAll(DeskModelPrivCacheImpl.class);
             for(Object value : map.keySet()) {
                 privList.add(map.get(value));
             }
@@ -190,7 +191,7 @@ public class DeskSVImpl implements IDeskSV
         }
         else {
             List privList = new ArrayList();
-            Map map = CacheFactory.getAll(DeskModelCacheImpl.class);
+            Map map = CacheFactory.getAll(DeskModelPrivCacheImpl.class);
             for(Object key : map.keySet()) {
                 IBODeskModelPrivValue priv = (IBODeskModelPrivValue) map.get(key);
                 if(priv.getModelId() == nModelId)
@@ -209,7 +210,7 @@ public class DeskSVImpl implements IDeskSV
         }
         else {
             List privList = new ArrayList();
-            Map map = CacheFactory.getAll(DeskModelCacheImpl.class);
+            Map map = CacheFactory.getAll(DeskModelPrivCacheImpl.class);
             for(Object key : map.keySet()) {
                 IBODeskModelPrivValue priv = (IBODeskModelPrivValue) map.get(key);
                 if(isIn(nModelIds, priv.getModelId())) {
