@@ -52,6 +52,29 @@ public class RuleActionTest {
 		assertTrue(widgets[0][1], widgets[0][1].contains("value=\"close\""));
 	}
 
+	@Test
+	public void anIntervalConditionChoosesTheComparatorOfItsBrackets() throws Exception {
+		String ruleId = saveRule("R5", "interval").get("nRuleId");
+		String[] rows = { "INSERT INTO RULE_COMPARE (COMPARE_ID, COMPARE_CODE, COMPARE_NAME, STATE) VALUES (10, 'OC', 'left open', 'U'), (11, 'CO', 'right open', 'U')",
+				"INSERT INTO GENE (GENE_ID, GENE_CODE, GENE_NAME, GENE_VALUE_TYPE, STATE) VALUES (5, 'AGE', 'age', 'TEXT', 'U')",
+				"INSERT INTO RULE_GENE_RELATE (RELATE_ID, RULE_ID, GENE_ID, PRIORITY, STATE) VALUES (25, " + ruleId + ", 5, 1, 'U')",
+				"INSERT INTO RULE_MATCH (RULE_MATCH_ID, RULE_ID, RULE_VALUE, STATE) VALUES (30, " + ruleId + ", 'A', 'U'), (31, " + ruleId + ", 'B', 'U')",
+				"INSERT INTO MATCH_COND (COND_ID, RULE_MATCH_ID, G_REL_ID, COMPARE_ID, GENE_VALUE, STATE) VALUES (30, 30, 25, 6, '(1,5]', 'U'), (31, 31, 25, 6, '[1,5)', 'U')" };
+		try (Connection c = Session.openConnection(); Statement st = c.createStatement()) {
+			for (String row : rows) {
+				st.execute(row);
+			}
+		}
+		String[] chosen = { "<option value=\"10\" selected>", "<option value=\"11\" selected>" };
+		for (int m = 0; m < 2; m++) {
+			String box = CommonsFactory.getIRuleSV().getRuleMatchCond(Long.parseLong(ruleId), 30 + m)[0][2];
+			assertTrue(box, box.contains(chosen[m]));
+			String editor = TestServer.get("/business/" + RuleAction.class.getName(), "action", "getMatchCond", "ENTITY_TYPE", "Rule",
+					"REL_ENTITY_TYPE", "RuleMatch", "ENTITY_ID", ruleId, "REL_ID", String.valueOf(30 + m));
+			assertTrue(editor, editor.contains(chosen[m].replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;")));
+		}
+	}
+
 	private static Map<String, String> saveRule(String code, String name) throws Exception {
 		return TestServer.call(RuleAction.class, "saveRule",
 				TestServer.newRow("RULE_CODE", code, "RULE_NAME", name, "RULE_TYPE", "T", "OWN_SYSTEM", "SF"));

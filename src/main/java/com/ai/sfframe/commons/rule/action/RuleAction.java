@@ -610,7 +610,7 @@ public class RuleAction extends BaseAction
 								}
 								else if (startCode == '(' && endCode == ']')
 								{
-									compareId = Long.parseLong("11");
+									compareId = Long.parseLong("10");
 								}
 								else if (startCode == '[' && endCode == ')')
 								{

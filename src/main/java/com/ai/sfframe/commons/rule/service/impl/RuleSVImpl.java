@@ -870,7 +870,7 @@ public class RuleSVImpl implements IRuleSV {
 						compareStyle = String.valueOf(compareId);
 						sMatchValue = aMatchConds[j].getGeneValue();
 						// When the stored comparator id is 6, the value's bracket ends pick the id
-						// shown in the box: "(a,b)" gives 9, "(a,b]" or "[a,b)" gives 11, "[a,b]"
+						// shown in the box: "(a,b)" gives 9, "(a,b]" 10, "[a,b)" 11, "[a,b]"
 						// gives 12, and any other pair keeps 6. The brackets are then stripped, so
 						// "[10,20)" is shown as 11 with "10,20".
 						if(compareId == Long.parseLong("6")){							
@@ -879,7 +879,7 @@ public class RuleSVImpl implements IRuleSV {
 							if(startCode == '(' && endCode == ')'){
 								compareId = Long.parseLong("9");
 							}else if(startCode == '(' && endCode == ']'){
-								compareId = Long.parseLong("11");
+								compareId = Long.parseLong("10");
 							}else if(startCode == '[' && endCode == ')'){
 								compareId = Long.parseLong("11");
 							}else if(startCode == '[' && endCode == ']'){
