@@ -79,10 +79,10 @@ public class RuleModelsTest {
 	@Test
 	public void comparatorsMeetingTheGridsOwnQueryByPage() throws Exception {
 		String xml = TestGrid.rows("<COMPARE_NAME value=\"like,e\"/>", "datamodel", RuleCompareDataModel.class.getName(),
-				"setname", SETS + "RuleCompare", "cols", "COMPARE_ID,COMPARE_CODE", "qrywhere", "STATE = 'U'",
+				"setname", SETS + "RuleCompare", "cols", "COMPARE_ID,COMPARE_CODE,COMPARE_NAME,COMPARE_DESC,IMPL_ID", "qrywhere", "STATE = 'U'",
 				"qryorder", "COMPARE_ID DESC", "start", "1", "end", "1");
 		assertEquals("<Root><RowSet Count=\"2\"><Row Sts=\"O\"><Col Name=\"COMPARE_ID\" ID=\"2\"/><Col Name=\"COMPARE_CODE\" ID=\"GT\"/>"
-				+ "</Row></RowSet></Root>", xml);
+				+ "<Col Name=\"COMPARE_NAME\" ID=\"greater\"/><Col Name=\"IMPL_ID\" ID=\"0\"/></Row></RowSet></Root>", xml);
 	}
 
 	@Test

@@ -14,10 +14,11 @@ import java.util.List;
  */
 public class RuleCompareDataModel extends BaseDataModel {
 
-	public Object getGridObject(int startRowIndex, int endRowIndex) throws Exception {
+	public Object getGridData(int startRowIndex, int endRowIndex) throws Exception {
 		List dcs = new ArrayList();
 		ResultSet resultSet = (ResultSet)super.getGridData(startRowIndex, endRowIndex);
 		if(resultSet != null) {
+			try {
 			while(resultSet.next()) {
 				DataContainerInterface dc = new DataContainer();
 				// SQL NULL ids come out as "0" because getLong returns 0.
@@ -27,6 +28,9 @@ public class RuleCompareDataModel extends BaseDataModel {
 				dc.set("COMPARE_DESC", resultSet.getString("COMPARE_DESC"));
 				dc.set("IMPL_ID", String.valueOf(resultSet.getLong("IMPL_ID")));
 				dcs.add(dc);
+			}
+			} finally {
+				resultSet.close();
 			}
 		}
 		
