@@ -31,10 +31,10 @@ public class OssBtKindRelDAOImpl implements IOssBtKindRelDAO {
 				values = (IBOOssBtKindRelValue[])list.toArray(new IBOOssBtKindRelValue[0]);
 			}
 		}else{
-			// No STATE condition is added here, so rows in any state are returned.
+			// Only rows in state "U", as in the cache.
 			Criteria sql = new Criteria();
 			sql.addEqual("TEMP_ID", nTempId);
-			values = BOOssBtKindRelEngine.getBeans(sql);
+			values = getOssBtKindRels(sql);
 		}
 		
 		return values;
