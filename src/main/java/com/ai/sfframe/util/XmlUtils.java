@@ -355,9 +355,8 @@ public class XmlUtils {
             if (!StringUtil.isBlank(XPathValue))
             	XPathIdValues.add(new String[]{aNode.getName(), XPathValue.toString()}); 
         }
-        // toArray nulls the slot after the last copied element, so with no rows kept this returns
-        // a one-element array whose only row is null, not an empty array.
-        return (String[][])XPathIdValues.toArray(new String[][]{new String[0]});
+        // With no rows kept this returns an empty array.
+        return (String[][])XPathIdValues.toArray(new String[0][]);
     }
     
     /**
