@@ -73,9 +73,8 @@ public class OssRpDisArea4TableSVImpl implements IOssRpDisTypeHandler
 						//添加Id属性
 						reportData.append("<td id='").append(aDisAttrs[i].getDatasetAttr()).append("' align='").append("center'>");
 						
-						// The cell values must be Strings. Any other type fails the cast, and the
-						// catch below renders it as the error table.
-						String fieldValue = (String)dc[x].get(aDisAttrs[i].getDatasetAttr());
+						// A number or date cell, as a service dataset's beans hold, is shown as its text.
+						String fieldValue = dc[x].getAsString(aDisAttrs[i].getDatasetAttr());
 						//当fieldValue为空值时,作特别处理
 						if(fieldValue == null){
 							fieldValue = "";

@@ -405,7 +405,7 @@ public class OssRpDisAreaSVImpl implements IOssRpDisAreaSV {
 			for (int i = 0; i < aDisAttrs.length; i++){
 				reportData.append("<td  align='center'  "+colWidthStr+">");
 				
-				String fieldValue = (String)dc[x].get(aDisAttrs[i].getDatasetAttr()); 
+				String fieldValue = dc[x].getAsString(aDisAttrs[i].getDatasetAttr()); 
 				
 					if (fieldValue == null){
 						fieldValue = "";
