@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ai.sfframe.TestServer;
 import com.ai.sfframe.commons.ax.action.OssAxAction;
+import com.ai.sfframe.commons.ax.utils.AxUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -231,6 +232,19 @@ public class OssAxActionTest {
 		String id = uploaded("gone.txt", "gone", "109");
 		assertTrue(new File(home, detailPath(id).substring(1)).delete());
 		assertEquals(500, open("downloadFile", "nAxBatchDetailId", id).getResponseCode());
+	}
+
+	@Test
+	public void aStreamDownloadFindsTheFileByTheFolderAndNameAFileDownloadTakes() throws Exception {
+		File folder = new File(home, "docs");
+		assertTrue(folder.mkdir());
+		Files.write(new File(folder, "a.txt").toPath(), "in docs".getBytes(UTF_8));
+		File copy = File.createTempFile("copy", ".txt");
+		AxUtils.downloadFromServer("docs", "a.txt", copy);
+		assertEquals("in docs", new String(Files.readAllBytes(copy.toPath()), UTF_8));
+		try (InputStream in = AxUtils.downloadFromServer("docs", "a.txt")) {
+			assertEquals("in docs", new String(in.readAllBytes(), UTF_8));
+		}
 	}
 
 	@Test

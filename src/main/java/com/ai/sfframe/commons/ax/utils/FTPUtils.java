@@ -197,14 +197,11 @@ public class FTPUtils {
             String finallyPath = sDirectory;
             //请求的文件的路径
             if (!StringUtil.isNull(sFilePath)) {
-                // Parts are appended without a separator here, so they must carry their own
-                // slashes. "root/" plus "a/" plus "x.txt" give "root/a/x.txt", whereas "root" and
-                // "a" would give "roota".
-                finallyPath += sFilePath;
+                finallyPath += "/" + sFilePath;
             }
             //请求的文件的名称
             if (!StringUtil.isNull(sFileName)) {
-                finallyPath += sFileName;
+                finallyPath += "/" + sFileName;
             }
 
             //FTP的连接
